@@ -1,0 +1,16 @@
+package com.bridafen.android.sideBar.pages.model;
+
+import com.bridafen.android.sideBar.pages.model.pagesResult.countryResults.CountryResults;
+import com.bridafen.android.sideBar.pages.model.pagesResult.pagesResult.PagesResult;
+
+import io.reactivex.Observable;
+
+/**
+ * Data source for the pages presenter. Each call returns an Observable that the caller subscribes
+ * to.
+ */
+public interface PagesModelListener {
+    Observable<PagesResult> initLocalizedPages(String type, String generalType, String pageType);
+
+    Observable<CountryResults> initCountries(String command);
+}

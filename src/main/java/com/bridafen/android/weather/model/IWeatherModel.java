@@ -1,0 +1,12 @@
+package com.bridafen.android.weather.model;
+
+import com.bridafen.android.weather.model.weatherResult.WeatherResults;
+
+import io.reactivex.Observable;
+
+public interface IWeatherModel{
+    /**
+     * The result comes back as an Observable, and failures arrive through its error signal.
+     */
+    Observable<WeatherResults> requestWeatherInformation(String urlValue, String cityValue, String appId);
+}
