@@ -27,10 +27,15 @@ for dir in "$aars"/*/; do
 done
 
 mkdir -p "$target/generated-sources/r" "$target/classes" "$target/test-classes/com/android/tools"
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+# aapt warns once for each library drawable it has no watch variant of: only other lines are shown.
 aapt package -f -m --auto-add-overlay \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
-  -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_"
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
+  -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" 2> "$target/aapt.log" \
+  || { cat "$target/aapt.log" >&2; exit 1; }
+grep -v 'nothing matches overlay' "$target/aapt.log" >&2 || true
 
 # Maven puts no AAR on a class path: their classes join the app's.
 stamp=$target/classes/.aar-classes
