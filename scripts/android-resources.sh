@@ -37,14 +37,18 @@ aapt package -f -m --auto-add-overlay \
   || { cat "$target/aapt.log" >&2; exit 1; }
 grep -v 'nothing matches overlay' "$target/aapt.log" >&2 || true
 
-# Maven puts no AAR on a class path: their classes join the app's.
-stamp=$target/classes/.aar-classes
-for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
-  if [ -f "$jar" ] && { [ ! -f "$stamp" ] || [ "$jar" -nt "$stamp" ]; }; then
-    (cd "$target/classes" && jar xf "../../$jar")
-  fi
+# Maven puts no AAR on a class path: their classes join the app's, once per unpacked AAR.
+for dir in "$aars"/*/; do
+  [ -f "$dir/.classes-added" ] && continue
+  for jar in "$dir"classes.jar "$dir"libs/*.jar; do
+    [ -f "$jar" ] && (cd "$target/classes" && jar xf "../../$jar")
+  done
+  touch "$dir/.classes-added"
 done
-touch "$stamp"
+
+# pom.xml leaves the first commit's androidx/cardview/R.java out of the build; that exclusion also
+# matches the R that aapt generated for androidx.cardview, so that one is compiled here.
+javac -nowarn -d "$target/classes" "$target/generated-sources/r/androidx/cardview/R.java"
 
 # Robolectric reads the app's manifest, compiled resources and assets from here.
 root=$(pwd)

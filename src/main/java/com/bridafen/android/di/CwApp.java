@@ -10,6 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.onesignal.OneSignal;
+import com.bridafen.android.BuildConfig;
 import com.bridafen.android.appUtils.utilNetwork.ApiClient;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.notification.oneSignal.OneSignalNotificationsHandler;
@@ -56,7 +57,7 @@ public class CwApp extends Application implements LifecycleObserver {
 
         // OneSignal Initialization
         OneSignal.initWithContext(this);
-        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setAppId(BuildConfig.ONE_SIGNAL_APP_IDENTIFIER);
         // The handler gets the application context, which lives as long as the process.
         OneSignal.setNotificationOpenedHandler(new OneSignalNotificationsHandler(getApplicationContext()));
         // Drops the push subscription while the user has notifications turned off on the device.

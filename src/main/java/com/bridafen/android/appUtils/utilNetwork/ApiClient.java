@@ -2,6 +2,7 @@ package com.bridafen.android.appUtils.utilNetwork;
 
 import android.os.Build;
 
+import com.bridafen.android.BuildConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -55,6 +56,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -82,6 +84,15 @@ public class ApiClient {
      */
     private Retrofit retrofit = null;
     private final String TAG = "ApiClient";
+
+    /**
+     * The REST server's base URL: BuildConfig.BASE_URL, unless the system property
+     * "bridafen.baseUrl" (e.g. http://127.0.0.1:8080/) points the app at another server. Read on
+     * every build of a Retrofit, so it can be set at run time.
+     */
+    private static String baseUrl() {
+        return System.getProperty("bridafen.baseUrl", BuildConfig.BASE_URL);
+    }
 
     @Provides
     ApiClient provideApiClient(){
@@ -131,12 +142,19 @@ public class ApiClient {
         // writing anything.
         httpClient.addInterceptor(interceptor);
 
+        // With the base URL set at run time, calls to other hosts (the weather call) go there too.
+        if (System.getProperty("bridafen.baseUrl") != null) {
+            HttpUrl base = HttpUrl.get(baseUrl());
+            httpClient.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url()
+                    .newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build()).build()));
+        }
+
         // Only the first call on an instance builds Retrofit; the client built above is attached
         // only then.
         if (retrofit == null) {
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.dailylog.example/")
+                    .baseUrl(baseUrl())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(httpClient.build())
@@ -177,7 +195,7 @@ public class ApiClient {
         // ignored, so the adapter only takes effect on an instance that has not built one yet.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.dailylog.example/")
+                    .baseUrl(baseUrl())
                     .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
@@ -806,15 +824,14 @@ public class ApiClient {
             String extra2,
             String extra3,
             String extra4,
-            String extra5,
-            String extra6)
+            String extra5)
     {
 
         // Logging and updating vitals share this builder and therefore the same body layout; only
         // the update passes the log ID alongside it.
         JsonObject params = JsonObjectUtil.createJsonObjectForVitalLog(vitalsDateTime, systolic, diastolic,
                 heartRate, oxygen, notes, timeZone, language, version, id, name, os, model, source, extra1, extra2,
-                extra3, extra4, extra5, extra6);
+                extra3, extra4, extra5);
 
 
         ApiClient apiClient = new ApiClient();
@@ -846,14 +863,13 @@ public class ApiClient {
             String extra2,
             String extra3,
             String extra4,
-            String extra5,
-            String extra6)
+            String extra5)
     {
 
         // Same body as requestLogBodyVital; vitalLogId is sent separately to select the entry.
         JsonObject params = JsonObjectUtil.createJsonObjectForVitalLog(vitalDateTime, systolic, diastolic, heartRate,
                 oxygen, notes, timeZone, language, version, id, name, os, model, source, extra1, extra2, extra3,
-                extra4, extra5, extra6);
+                extra4, extra5);
 
         ApiClient apiClient = new ApiClient();
 

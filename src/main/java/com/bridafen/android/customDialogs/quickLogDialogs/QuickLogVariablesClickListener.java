@@ -39,6 +39,8 @@ public interface QuickLogVariablesClickListener {
 
     void getActivityTypeRecyclerView(RecyclerView recyclerView, Dialog dialog, int activityType);
 
+    void saveActivityTypes(Button save);
+
     void getActivityDurationClickValues(String actualValue, String accValue, String actionLabel, String activityAction);
 
     void getVitalsHeartRateClickValues(int value);

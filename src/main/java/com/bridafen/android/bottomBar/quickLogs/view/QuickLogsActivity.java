@@ -1120,7 +1120,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
                 }
                 quickLogsPresenter.performLogMedication(language, authKey, medicationId, expectedMedicationDate, quickLogDateTime, valueMedicationDose, medicationUnit.toUpperCase(), note, toBase64(quickLogBitmap), locationName, locationAddress, locationCity, locationState, locationZipCode, locationLatitude, locationLongitude, weatherTemperature, weatherHumidity, weatherCondition, "FAHRENHEIT");
             } else {
-                quickLogsPresenter.performUpdateLoggedMedication(language, authKey, String.valueOf(medicationId), quickLogDateTime, valueMedicationDose, medicationUnit.toUpperCase(), note, toBase64(quickLogBitmap), locationName, locationAddress, locationCity, locationState, locationZipCode, locationLatitude, locationLongitude, weatherTemperature, weatherHumidity, weatherCondition, "FAHRENHEIT");
+                quickLogsPresenter.performUpdateLoggedMedication(language, authKey, String.valueOf(eventId), quickLogDateTime, valueMedicationDose, medicationUnit.toUpperCase(), note, toBase64(quickLogBitmap), locationName, locationAddress, locationCity, locationState, locationZipCode, locationLatitude, locationLongitude, weatherTemperature, weatherHumidity, weatherCondition, "FAHRENHEIT");
             }
             // Operation in Progress:
             operationInProgress();

@@ -143,6 +143,11 @@ public class SymptomsTrackerActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
+    protected boolean shouldApiKeyUpdate() {
+        return true;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((CwApp) getApplication()).getApplicationComponent().inject(this);

@@ -625,7 +625,7 @@ public class UwWeeklyReviewsActivity
 
             if (uwReviewData != null) {
 
-                int reviewId = uwReviewData.getUwReviewDataList().get(0).getId();
+                String reviewId = uwReviewData.getUwReviewDataList().get(0).getId();
 
                 int weekIdentifier = reviewDatabase.getWeekIdentifier(reviewId);
 

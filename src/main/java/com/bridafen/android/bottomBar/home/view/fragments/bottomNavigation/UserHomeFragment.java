@@ -2591,6 +2591,7 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
         if (success) {
             Log.i(TAG, "Updated Profile Picture");
         }
+        onActionResult(success);
     }
 
     @Override

@@ -246,6 +246,11 @@ public class UserReportsFragment extends Fragment implements View.OnClickListene
 
     }
 
+    @Override
+    public void triggerRestorePurchase() {
+        retrievePurchases();
+    }
+
     private void openChartsMenuOptions() {
         if (getActivity() != null) {
             Window window;

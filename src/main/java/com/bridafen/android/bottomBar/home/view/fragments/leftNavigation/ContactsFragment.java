@@ -227,7 +227,7 @@ public class ContactsFragment extends Fragment implements ContactViewListener, C
             } else {
                 intent = new Intent(getActivity(), AddViewContactActivity.class);
                 intent.putExtra("key_contact_id", contactData.getContactId());
-                intent.putExtra("key_contact_name_hint", getResources().getString(R.string.enter_contact_name));
+                intent.putExtra("key_contact_name_hint", contactData.getContactNameHint());
             }
             startActivityToAddViewContact.launch(intent);
             // Applied right after launch so the fade replaces the default activity transition.

@@ -1,0 +1,123 @@
+package com.bridafen.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app as its host would under Robolectric: the server stand-in on this machine, the
+ * manifest's activities started as the app starts them, and the main looper run while the app's
+ * background calls finish.
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** Starts a fresh server stand-in and points the app's ApiClient at it. */
+    public static String startServer() {
+        String baseUrl;
+        try {
+            baseUrl = StubServer.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("bridafen.baseUrl", baseUrl);
+        return baseUrl;
+    }
+
+    /** Runs the main looper, letting time pass, until the condition holds or ten seconds pass. */
+    public static boolean runUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent);
+        return controller.setup().get();
+    }
+
+    /**
+     * Follows the activities the app starts from the given one, as the host would, until one
+     * starts no other: returns the last one.
+     */
+    public static Activity follow(Activity from) {
+        Activity current = from;
+        while (true) {
+            Activity shown = current;
+            Intent[] next = new Intent[1];
+            runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity()) != null);
+            if (next[0] == null) {
+                return shown;
+            }
+            current = start(next[0]);
+        }
+    }
+
+    /** Starts the activity an intent that the app sent names. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return launch(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the visible text views under a view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
