@@ -14,6 +14,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +50,40 @@ public final class AppHost {
         }
         System.setProperty("bridafen.baseUrl", baseUrl);
         return baseUrl;
+    }
+
+    /**
+     * Calls the server stand-in directly (for a test's setup, not for the job under test): sends
+     * the JSON body, if any, with the key in Authorization, and returns the answer's JSON.
+     */
+    public static JsonObject call(String method, String path, String apiKey, JsonObject body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("bridafen.baseUrl") + path).openConnection();
+            connection.setRequestMethod(method);
+            if (apiKey != null) {
+                connection.setRequestProperty("Authorization", apiKey);
+            }
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Creates an account on the server stand-in and returns its API key. */
+    public static String signUp(String firstName, String email, String password) {
+        JsonObject body = new JsonObject();
+        body.addProperty("first_name", firstName);
+        body.addProperty("email", email);
+        body.addProperty("password", password);
+        return call("POST", "v3/signup", null, body).getAsJsonObject("data").get("api_key").getAsString();
     }
 
     /** Runs the main looper, letting time pass, until the condition holds or ten seconds pass. */
