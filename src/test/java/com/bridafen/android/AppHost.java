@@ -40,8 +40,13 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts a fresh server stand-in and points the app's ApiClient at it. */
+    /**
+     * Starts a fresh server stand-in and points the app's ApiClient at it. Also creates the
+     * manifest's content providers, which Android creates when the app's process starts and
+     * Robolectric doesn't (Firebase and the process lifecycle start from theirs).
+     */
     public static String startServer() {
+        installProviders();
         String baseUrl;
         try {
             baseUrl = StubServer.start();
@@ -50,6 +55,19 @@ public final class AppHost {
         }
         System.setProperty("bridafen.baseUrl", baseUrl);
         return baseUrl;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void installProviders() {
+        try {
+            android.content.Context context = RuntimeEnvironment.getApplication();
+            for (android.content.pm.ProviderInfo provider : context.getPackageManager().getPackageInfo(
+                    context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
