@@ -118,6 +118,9 @@ final class AccountRoutes {
             return ok();
         });
 
+        // Not the app's: lets a test read back what was stored for the key's user, a table ("events") or the raw "profile" with its push token.
+        s.on("GET", "stored/{table}", true, r -> ok(r.param("table").equals("profile") ? r.user.profile : LogRoutes.array(r.user.table(r.param("table")))));
+
         // Diagnoses: condition_id names a cancer type from the catalogue, 0 with condition_name a custom one.
         s.on("POST", "v3/profile/diagnosis", true, r -> {
             JsonObject diagnosis = new JsonObject();

@@ -128,6 +128,13 @@ public final class AppHost {
         }
     }
 
+    /** The next activity intent the app starts, waiting for it as runUntil does; null if none. */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Starts the activity an intent that the app sent names. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
