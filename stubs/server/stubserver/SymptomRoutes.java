@@ -119,6 +119,8 @@ final class SymptomRoutes {
             if (custom.get("name").getAsString().equalsIgnoreCase(name)) return custom.get("symptom_id").getAsInt();
         }
         int id = store.nextId();
+        // Store ids are shared with the catalogue's symptom ids: skip one the catalogue uses.
+        while (name(user, id) != null) id = store.nextId();
         user.table("custom_symptoms").add(symptom(id, name, "custom"));
         return id;
     }

@@ -202,9 +202,6 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
         tvToolbarTitle.setText(getResources().getString(R.string.add_medication));
         presenter.setMedicationView(this);
         timeZone = UserDateTimeZone.getTimeZoneOffset();
-        // Runs after every view is bound and the presenter has its view, because the callback
-        // fills those views.
-        getBundleParameters();
 
         layoutStartDate.setOnClickListener(this);
         layoutFrequency.setOnClickListener(this);
@@ -220,6 +217,10 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
         btAddNoteOnly.setOnClickListener(this);
         viewRemovePhoto.setOnClickListener(this);
         layoutNoteInput.setEndIconOnClickListener(getNoteOnClickListener);
+        // Runs after every view is bound and the presenter has its view, because the callback
+        // fills those views, and after the click listeners, because setting one makes Save
+        // clickable again.
+        getBundleParameters();
 
         // Turning the switch on opens the end-date picker right away. Turning it off clears the
         // end date to an empty string, which saveMedication still sends.

@@ -93,8 +93,6 @@ public class SymptomsCategoriesActivity extends BaseActivity implements Symptoms
         initializeRecyclerViewSymptoms();
         initializeRecyclerViewSearchedSymptoms();
         btTrackSymptoms.setText(getResources().getString(R.string.done));
-        // Done starts disabled and is enabled only once isChanges is set.
-        EnableDisableButtonUtil.disableSaveButton(btTrackSymptoms);
 
 
         etSearchSymptom.addTextChangedListener(this);
@@ -103,6 +101,9 @@ public class SymptomsCategoriesActivity extends BaseActivity implements Symptoms
         btCancel.setOnClickListener(this);
         imgBack.setOnClickListener(this);
         btTrackSymptoms.setOnClickListener(this);
+        // Done starts disabled and is enabled only once isChanges is set. Disabled after its
+        // listener is set, because setting one makes it clickable again.
+        EnableDisableButtonUtil.disableSaveButton(btTrackSymptoms);
     }
 
 
@@ -132,8 +133,8 @@ public class SymptomsCategoriesActivity extends BaseActivity implements Symptoms
     protected void onResume() {
         super.onResume();
         presenter.setView(this);
-        // Runs on every resume, and onSymptomsDelete calls onResume directly. Each run rebuilds
-        // symptomTrackerList from the intent extras and requests the categories again.
+        // Runs on every resume. Each run rebuilds symptomTrackerList from the intent extras and
+        // requests the categories again.
         getBundleParameters();
     }
 
@@ -279,13 +280,14 @@ public class SymptomsCategoriesActivity extends BaseActivity implements Symptoms
     }
 
     /**
-     * On success the screen reloads through onResume, and the change counts toward enabling Done.
+     * On success the categories are requested again with the current picks (which no longer hold
+     * the deleted symptom), and the change counts toward enabling Done.
      */
     @Override
     public void onSymptomsDelete(boolean resultVisibility) {
         String toastMessage;
         if (resultVisibility) {
-            onResume();
+            callServer(symptomTrackerList);
             isChanges = true;
             checkForSelection();
             toastMessage = getResources().getString(R.string.symptoms_selected);
