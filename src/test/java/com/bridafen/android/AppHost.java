@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -86,6 +87,13 @@ public final class AppHost {
         return call("POST", "v3/signup", null, body).getAsJsonObject("data").get("api_key").getAsString();
     }
 
+    /** Stores the key and name the app keeps after a sign-in, so it starts as that signed-in user. */
+    public static void useAccount(String apiKey, String firstName) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("key_api", apiKey).putString("key_user", firstName)
+                .putBoolean("key_user_has_logged_out", false).commit();
+    }
+
     /** Runs the main looper, letting time pass, until the condition holds or ten seconds pass. */
     public static boolean runUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -144,6 +152,35 @@ public final class AppHost {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    /** The first visible text view under root whose text contains the given text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view as a finger would: the view itself, or the nearest parent that takes the tap. */
+    public static void click(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
     }
 
     private static void collect(View view, List<String> texts) {
