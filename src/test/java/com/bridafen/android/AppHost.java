@@ -61,6 +61,10 @@ public final class AppHost {
     @SuppressWarnings("unchecked")
     private static void installProviders() {
         try {
+            // FileProvider keeps its roots in a static cache, which would outlive this test's
+            // process (and its files folder) under Robolectric.
+            org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(
+                    androidx.core.content.FileProvider.class, "sCache").clear();
             android.content.Context context = RuntimeEnvironment.getApplication();
             for (android.content.pm.ProviderInfo provider : context.getPackageManager().getPackageInfo(
                     context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
