@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
@@ -59,8 +60,10 @@ final class ProgramRoutes {
             JsonObject uw = enrolment(r.user, "uw/scca");
             JsonArray data = new JsonArray();
             if (uw != null) {
-                LocalDate first = LocalDate.ofInstant(Store.parseDate(text(uw, "enrolled_at")), ZoneOffset.UTC);
-                LocalDate today = LocalDate.now(ZoneOffset.UTC);
+                // Weeks run by the days of the user's own zone, as the app compares them.
+                ZoneOffset zone = LogRoutes.zone(r.user, null);
+                LocalDate first = LocalDate.ofInstant(Store.parseDate(text(uw, "enrolled_at")), zone);
+                LocalDate today = LocalDate.now(zone);
                 for (int week = 1; !first.plusWeeks(week - 1).isAfter(today); week++) {
                     LocalDate start = first.plusWeeks(week - 1);
                     JsonObject review = new JsonObject();
@@ -82,13 +85,23 @@ final class ProgramRoutes {
         s.on("PUT", "v3/weekly_reviews", true, r -> {
             if (enrolment(r.user, "uw/scca") == null) throw new StubServer.Fail(403, "Not enrolled in uw/scca.");
             int week = Integer.parseInt(r.required("weekly_review_id"));
-            r.user.table("weekly_reviews").removeIf(e -> e.get("weekly_review_id").getAsInt() == week);
-            JsonObject entry = new JsonObject();
-            entry.addProperty("id", store.nextId());
-            entry.addProperty("weekly_review_id", week);
-            entry.addProperty("completed_at", Store.serverDate(Store.parseDate(r.text("completed_at"))));
-            entry.add("answers", r.body.has("answers") ? r.body.get("answers") : new JsonArray());
-            r.user.table("weekly_reviews").add(entry);
+            // A week has one entry: each part's answers are added to it, replacing those of the same question.
+            JsonObject entry = r.user.table("weekly_reviews").stream().filter(e -> e.get("weekly_review_id").getAsInt() == week)
+                    .findFirst().orElse(null);
+            if (entry == null) {
+                entry = new JsonObject();
+                entry.addProperty("id", store.nextId());
+                entry.addProperty("weekly_review_id", week);
+                entry.add("answers", new JsonArray());
+                r.user.table("weekly_reviews").add(entry);
+            }
+            entry.addProperty("completed_at", Store.parseDate(r.text("completed_at")).atZone(LogRoutes.zone(r.user, null)).format(WEEK_DATE));
+            JsonArray answers = entry.getAsJsonArray("answers");
+            for (JsonElement answer : r.body.has("answers") ? r.body.getAsJsonArray("answers") : new JsonArray()) {
+                String question = text(answer.getAsJsonObject(), "question_id");
+                answers.asList().removeIf(a -> question.equals(text(a.getAsJsonObject(), "question_id")));
+                answers.add(answer);
+            }
             return ok();
         });
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.bridafen.android.appUtils.utils.SharedPrefsHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -137,6 +139,23 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Taps the view as a user would: a view that is not clickable, as EnableDisableButtonUtil
+     * leaves a disabled button, ignores the tap. Returns whether the tap went through.
+     */
+    public static boolean tap(View view) {
+        if (!view.isClickable() || view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        view.performClick();
+        return true;
+    }
+
+    /** The app's preferences, as SharedPrefsHelper reads them. */
+    public static SharedPrefsHelper prefs() {
+        return new SharedPrefsHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
     }
 
     /** The texts of the visible text views under a view, in layout order. */
