@@ -45,7 +45,7 @@ public final class AppHost {
     /**
      * Starts a fresh server stand-in and points the app's ApiClient at it. Also creates the
      * manifest's content providers, which Android creates when the app's process starts and
-     * Robolectric doesn't (Firebase and the process lifecycle start from theirs).
+     * Robolectric doesn't (Firebase starts from its own).
      */
     public static String startServer() {
         installProviders();
@@ -69,6 +69,11 @@ public final class AppHost {
             android.content.Context context = RuntimeEnvironment.getApplication();
             for (android.content.pm.ProviderInfo provider : context.getPackageManager().getPackageInfo(
                     context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                // The process lifecycle is one object for the whole test run, counting every
+                // test's activities: a test that needs it starts it itself.
+                if (provider.name.equals("androidx.lifecycle.ProcessLifecycleOwnerInitializer")) {
+                    continue;
+                }
                 Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
             }
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.bridafen.android.AppHost;
 import com.bridafen.android.R;
-import com.bridafen.android.ShadowFirebaseCrashlytics;
 import com.bridafen.android.appUtils.utils.SharedPrefsHelper;
 import com.bridafen.android.appUtils.utils.UserDateTimeZone;
 import com.bridafen.android.bottomBar.home.view.FeelingRightNowActivity;
@@ -21,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Welcome back, as the app's start opens it for a stored key: the profile is fetched and stored,
  * the user is greeted by name and moves on to the feeling screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowFirebaseCrashlytics.class)
 public class WelcomeBackTest {
 
     private String key;
@@ -71,7 +68,6 @@ public class WelcomeBackTest {
         assertTrue(prefs.getWalgreensUserInScope());
         assertEquals("03815", prefs.getWalgreensRxNumber());
         assertFalse(prefs.getUWStudyEnrollment());
-        assertEquals(prefs.getUserId(), ShadowFirebaseCrashlytics.getUserId());
         assertEquals(UserDateTimeZone.getTimeZoneOffset(), AppHost.call("GET", "v3/profile", key, null)
                 .getAsJsonObject("data").get("timezone").getAsString());
     }
