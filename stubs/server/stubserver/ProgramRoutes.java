@@ -18,9 +18,9 @@ final class ProgramRoutes {
 
     /** Registration codes: code, program, terms to accept (or null). */
     private static final String[][] CODES = {
-            {"UWSCCA2024", "uw/scca", "Taking part means answering a short review each week and sharing your logs with the study team."},
-            {"WALGREENS", "walgreens", "Taking part means sharing your treatment logs with your specialty pharmacy team."},
-            {"WELCOME30", "promo", null}};
+            {"UWSC24", "uw/scca", "Taking part means answering a short review each week and sharing your logs with the study team."},
+            {"WAGRX1", "walgreens", "Taking part means sharing your treatment logs with your specialty pharmacy team."},
+            {"WELC30", "promo", null}};
 
     private static final String AGREEMENT = "<h2>Program agreement</h2><p>You agree to share the logs you enter with your "
             + "specialty pharmacy team, who may contact you about your treatment. You can leave the program at any time.</p>";

@@ -50,7 +50,7 @@ public class WeeklyReviewNotificationTest {
         alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         String key = AppHost.signUp("Ann", "ann@example.com", "Secret123!");
         JsonObject enrolment = new JsonObject();
-        enrolment.addProperty("registration_code", "UWSCCA2024");
+        enrolment.addProperty("registration_code", "UWSC24");
         AppHost.call("POST", "v3/enroll", key, enrolment);
         // As sign-in leaves it for a user in the study.
         prefs.edit().putString("key_api", key).putBoolean("key_user_enrolled_in_uw_seattle_study", true)

@@ -37,7 +37,7 @@ public class WelcomeBackTest {
         account.addProperty("first_name", "Ana");
         account.addProperty("email", "ana@example.com");
         account.addProperty("password", "secret123");
-        account.addProperty("registration_code", "WALGREENS");
+        account.addProperty("registration_code", "WAGRX1");
         account.addProperty("rx_number", "03815");
         key = AppHost.call("POST", "v3/signup", null, account).getAsJsonObject("data").get("api_key").getAsString();
     }

@@ -36,7 +36,7 @@ public class PromoCodeTest {
 
     private static PromoCodesOnBoardingActivity openFromHome() {
         Intent intent = new Intent()
-                .putExtra("key_study_registration_code", "WELCOME30")
+                .putExtra("key_study_registration_code", "WELC30")
                 .putExtra("key_is_study_registration_from_home", true)
                 .putExtra("key_registration_program", "promo");
         return AppHost.launch(PromoCodesOnBoardingActivity.class, intent);
@@ -52,7 +52,7 @@ public class PromoCodeTest {
         promotion.findViewById(R.id.bt_continue).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         RegistrationCodeData details = shadowOf(activity).getResultIntent().getParcelableExtra("key_study_program_details");
-        assertEquals("WELCOME30", details.getRegistrationCode());
+        assertEquals("WELC30", details.getRegistrationCode());
         assertEquals("promo", AppHost.call("GET", "v3/profile", key, null).getAsJsonObject("data")
                 .getAsJsonArray("cohorts").get(0).getAsJsonObject().get("name").getAsString());
     }

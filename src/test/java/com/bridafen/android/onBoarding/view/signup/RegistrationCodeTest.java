@@ -58,9 +58,9 @@ public class RegistrationCodeTest {
 
     @Test
     public void eachProgramOpensItsOwnEnrolment() {
-        String[][] routes = {{"UWSCCA2024", "uw/scca", UwOnBoardingActivity.class.getName()},
-                {"WALGREENS", "walgreens", WalgreensOnBoardingActivity.class.getName()},
-                {"WELCOME30", "promo", PromoCodesOnBoardingActivity.class.getName()}};
+        String[][] routes = {{"UWSC24", "uw/scca", UwOnBoardingActivity.class.getName()},
+                {"WAGRX1", "walgreens", WalgreensOnBoardingActivity.class.getName()},
+                {"WELC30", "promo", PromoCodesOnBoardingActivity.class.getName()}};
         for (String[] route : routes) {
             AppHost.launch(OnBoardingRegistrationCodeActivity.class, new Intent());
             enterCode(route[0]);
@@ -93,11 +93,11 @@ public class RegistrationCodeTest {
         AppHost.tap(entry.findViewById(R.id.tv_onboarding_registration_code));
         Intent codeIntent = nextStarted();
         OnBoardingRegistrationCodeActivity codeScreen = (OnBoardingRegistrationCodeActivity) AppHost.start(codeIntent);
-        enterCode("WALGREENS");
+        enterCode("WAGRX1");
         Intent enrolment = nextStarted();
 
         RegistrationCodeData details = new RegistrationCodeData();
-        details.setRegistrationCode("WALGREENS");
+        details.setRegistrationCode("WAGRX1");
         details.setFirstName("Ana");
         details.setWalgreensCodeValid(true);
         shadowOf(codeScreen).receiveResult(enrolment, Activity.RESULT_OK,
@@ -108,7 +108,7 @@ public class RegistrationCodeTest {
         shadowOf(entry).receiveResult(codeIntent, shadowOf(codeScreen).getResultCode(), shadowOf(codeScreen).getResultIntent());
         assertEquals(OnBoardingFirstNameActivity.class.getName(), nextStarted().getComponent().getClassName());
         RegistrationCodeData saved = new Gson().fromJson(AppHost.prefs().getProgramStudyRegistered(), RegistrationCodeData.class);
-        assertEquals("WALGREENS", saved.getRegistrationCode());
+        assertEquals("WAGRX1", saved.getRegistrationCode());
         assertTrue(saved.isWalgreensCodeValid());
     }
 }

@@ -42,7 +42,7 @@ public class SignUpWizardTest {
         AppHost.startServer();
         // What the entry screen saves for sign-up after a promo code was entered before it.
         RegistrationCodeData promo = new RegistrationCodeData();
-        promo.setRegistrationCode("WELCOME30");
+        promo.setRegistrationCode("WELC30");
         AppHost.prefs().setProgramStudyRegistered(new Gson().toJson(promo));
     }
 

@@ -45,7 +45,7 @@ public class UwEnrolmentTest {
 
     private static UwOnBoardingActivity openFromHome() {
         Intent intent = new Intent()
-                .putExtra("key_study_registration_code", "UWSCCA2024")
+                .putExtra("key_study_registration_code", "UWSC24")
                 .putExtra("key_is_study_registration_from_home", true)
                 .putExtra("key_registration_program", "uw/scca")
                 .putExtra("key_registration_agreement", "Terms");
@@ -87,7 +87,7 @@ public class UwEnrolmentTest {
     @Test
     public void beforeSignUpTheDetailsGoBackForTheAccount() {
         Intent intent = new Intent()
-                .putExtra("key_study_registration_code", "UWSCCA2024")
+                .putExtra("key_study_registration_code", "UWSC24")
                 .putExtra("key_is_study_registration_from_home", false)
                 .putExtra("key_registration_program", "uw/scca");
         UwOnBoardingActivity activity = AppHost.launch(UwOnBoardingActivity.class, intent);
@@ -100,7 +100,7 @@ public class UwEnrolmentTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         RegistrationCodeData details = shadowOf(activity).getResultIntent().getParcelableExtra("key_study_program_details");
-        assertEquals("UWSCCA2024", details.getRegistrationCode());
+        assertEquals("UWSC24", details.getRegistrationCode());
         assertEquals("Ana", details.getFirstName());
         assertEquals("P-1001", details.getPatientId());
         assertEquals("1980-05-17", details.getDateOfBirth());

@@ -48,7 +48,7 @@ public class WalgreensEnrolmentTest {
     /** Opens the enrolment from home and walks it to the agreement: treatment, then Rx number. */
     private static WalgreensOnBoardingActivity openUpToAgreement(String rxNumber) {
         Intent intent = new Intent()
-                .putExtra("key_study_registration_code", "WALGREENS")
+                .putExtra("key_study_registration_code", "WAGRX1")
                 .putExtra("key_is_study_registration_from_home", true)
                 .putExtra("key_registration_program", "walgreens")
                 .putExtra("key_registration_agreement", "<p>Program agreement</p>");

@@ -42,7 +42,7 @@ public class UwWeeklyReviewTest {
         JsonObject account = new JsonObject();
         account.addProperty("email", "ana@example.com");
         account.addProperty("password", "secret123");
-        account.addProperty("registration_code", "UWSCCA2024");
+        account.addProperty("registration_code", "UWSC24");
         account.addProperty("timezone", UserDateTimeZone.getTimeZoneOffset());
         key = AppHost.call("POST", "v3/signup", null, account).getAsJsonObject("data").get("api_key").getAsString();
         AppHost.prefs().setApiKey(key);
