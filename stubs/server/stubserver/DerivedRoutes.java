@@ -91,7 +91,7 @@ final class DerivedRoutes {
                 logs.removeIf(l -> l.getAsJsonObject("metadata").getAsJsonObject("tracker").get("id").getAsInt() != trackerId);
                 JsonObject entry = new JsonObject();
                 entry.add("tracker", tracker);
-                int amount = tracker.get("type").getAsString().equals("NUMERIC")
+                int amount = "NUMERIC".equals(LogRoutes.text(tracker, "type"))
                         ? logs.stream().mapToInt(l -> l.get("amount").getAsInt()).sum()
                         : logs.isEmpty() ? 0 : logs.get(logs.size() - 1).get("amount").getAsInt();
                 entry.addProperty("amount", amount);

@@ -149,7 +149,7 @@ final class RecordRoutes {
             JsonObject tracker = new JsonObject();
             tracker.addProperty("id", String.valueOf(store.nextId()));
             tracker.addProperty("name", r.required("name"));
-            tracker.addProperty("type", r.required("type"));
+            tracker.addProperty("type", r.text("type")); // a tracker made without a value has no type
             r.user.table("trackers").add(tracker);
             if (AccountRoutes.isTrue(r.body.get("add_to_stats"))) DerivedRoutes.statTrackers(r.user).add(tracker.get("id").getAsInt());
             JsonArray data = new JsonArray();

@@ -28,7 +28,7 @@ public class ConversionUtility {
 
     //Returning new index of the English-like array in the same value index
     private static int determineIndexFromList(String value, String[] myList) {
-        List<String> stringList = Arrays.asList(myList);
+        List<String> stringList = new ArrayList<>(Arrays.asList(myList));
         for (int i = 0; i < stringList.size(); i++) {
             stringList.set(i, stringList.get(i).toLowerCase());
         }
