@@ -284,11 +284,14 @@ final class CatalogRoutes {
         return null;
     }
 
+    /** The survey a notification opens: the app opens every survey notification as one of its survey files. */
+    private static final String NOTIFIED_SURVEY = "WAG NPS Survey";
+
     /** The notifications every new account starts with: a welcome, an insight and a survey. */
     static void seedNotifications(Store store, Store.User user) {
         String[][] seeds = {{"message", "Welcome! Log how you feel each day to see your trends.", "v3/page/about"},
                 {"insight", "See how your sleep relates to how you feel on the home screen.", "v3/page/about"},
-                {"survey", "Tell us about your sleep: " + SURVEYS[0][1] + ".", null}};
+                {"survey", "Tell us how we are doing: " + NOTIFIED_SURVEY + ".", null}};
         for (String[] seed : seeds) {
             JsonObject notification = new JsonObject();
             notification.addProperty("id", store.nextId());
@@ -299,8 +302,8 @@ final class CatalogRoutes {
             JsonObject part = new JsonObject();
             if (seed[2] != null) part.addProperty("link", seed[2]);
             if (seed[0].equals("survey")) {
-                part.addProperty("id", Integer.parseInt(SURVEYS[0][0]));
-                part.addProperty("name", SURVEYS[0][1]);
+                part.addProperty("id", 1);
+                part.addProperty("name", NOTIFIED_SURVEY);
             }
             metadata.add(seed[0], part);
             notification.add("metadata", metadata);

@@ -29,7 +29,7 @@ public class NotificationInboxTest {
 
     private static final String WELCOME = "Welcome! Log how you feel each day to see your trends.";
     private static final String INSIGHT = "See how your sleep relates to how you feel on the home screen.";
-    private static final String SURVEY = "Tell us about your sleep: Sleep and energy.";
+    private static final String SURVEY = "Tell us how we are doing: WAG NPS Survey.";
 
     private String apiKey;
 

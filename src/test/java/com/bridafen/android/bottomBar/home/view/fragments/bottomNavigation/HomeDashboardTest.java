@@ -138,12 +138,12 @@ public class HomeDashboardTest {
     public void theInsightBubbleOpensTheSurveyAndMarksItRead() {
         UserActivity activity = openHome();
         Dialog bubble = ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.texts(bubble.getWindow().getDecorView()).contains("Tell us about your sleep: Sleep and energy."));
+        assertTrue(AppHost.texts(bubble.getWindow().getDecorView()).contains("Tell us how we are doing: WAG NPS Survey."));
 
         bubble.findViewById(R.id.bt_learn_more).performClick();
         Intent survey = next(activity, WalgreensSurveyActivity.class);
         assertEquals(1, survey.getIntExtra("key_survey_id", 0));
-        assertEquals("Sleep and energy", survey.getStringExtra("key_survey_name"));
+        assertEquals("WAG NPS Survey", survey.getStringExtra("key_survey_name"));
         assertTrue(AppHost.runUntil(() -> notification("survey").get("read").getAsBoolean()));
     }
 
