@@ -48,17 +48,18 @@ final class CatalogRoutes {
             {"terms", "<h2>Terms of use</h2><p>The app records what you enter and shows it back to you. It does not give medical advice; talk to your care team about any change in your health.</p>"},
             {"privacy", "<h2>Privacy</h2><p>Your logs are stored with your account and used to compute your own trends and insights. Community insights use pooled data that names no one.</p>"}};
 
-    /** Surveys: id, name, then questions as id, type, text, options... ("|" separates options). */
+    /** Surveys: id, name, then questions as id, type, text, options... ("|" separates options; a text question's one option carries the typed answer). */
     private static final String[][] SURVEYS = {
             {"1", "Sleep and energy",
                     "101", "single", "How many hours do you usually sleep?", "Less than 6|6 to 8|More than 8",
                     "102", "multiple", "What helps you rest?", "Reading|Music|Exercise|Meditation",
-                    "103", "text", "Anything else about your sleep you want to share?", ""},
+                    "103", "text", "Anything else about your sleep you want to share?", "Your answer"},
             {"2", "Treatment experience",
                     "201", "single", "How would you rate your treatment so far?", "Poor|Fair|Good|Excellent",
-                    "202", "text", "What would make it better?", ""}};
+                    "202", "text", "What would make it better?", "Your answer"}};
 
-    private static final String SEED_DATE = "2024-01-01T00:00:00.000000Z";
+    /** Survey dates come in the older "yyyy-MM-dd HH:mm:ss" (UTC) form the survey screens read. */
+    private static final String SEED_DATE = "2024-01-01 00:00:00";
 
     static void register(StubServer s) {
         Store store = s.store;
@@ -208,7 +209,7 @@ final class CatalogRoutes {
             answer.addProperty("question_id", questionId);
             answer.addProperty("option_id", r.text("option_id") == null ? "" : r.text("option_id"));
             answer.add("text", r.body.get("text"));
-            answer.addProperty("date", Store.serverDate(Instant.now()));
+            answer.addProperty("date", Instant.now().toString().substring(0, 19).replace('T', ' '));
             r.user.table("survey_answers").add(answer);
             return surveyList(store, r.user);
         });

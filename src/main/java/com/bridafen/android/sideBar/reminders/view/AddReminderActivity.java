@@ -716,12 +716,12 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
             // stays "" and the switch stays off.
             if (allReminderData.getEndDate() != null && allReminderData.getEndDate().length() > 0) {
                 swEndDate.setChecked(true);
-                endDate = dateFormatter.convertFromNewFormatToTimeZoneFormat(allReminderData.getEndDate());
+                endDate = dateFormatter.reformatDateFromNewFormatToLocalTimeInTimeZone(allReminderData.getEndDate());
                 tvEndTime.setText(dateFormatter.convertDateAndTimeToHomeScreenNewFormat(allReminderData.getEndDate()));
             }
             // Converted into the same time-zone format that saveReminder parses to build the daily
             // slots. isStart is not set here; isBundle keeps save enabled instead.
-            startDate = dateFormatter.convertFromNewFormatToTimeZoneFormat(allReminderData.getStartDate());
+            startDate = dateFormatter.reformatDateFromNewFormatToLocalTimeInTimeZone(allReminderData.getStartDate());
             tvDateTime.setText(dateFormatter.convertDateAndTimeToHomeScreenNewFormat(allReminderData.getStartDate()));
 
             Log.i(TAG, "End and start date : " + endDate + ", " + startDate);
