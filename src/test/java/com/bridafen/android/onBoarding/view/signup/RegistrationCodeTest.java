@@ -50,12 +50,6 @@ public class RegistrationCodeTest {
         return dialog;
     }
 
-    private static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        AppHost.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void eachProgramOpensItsOwnEnrolment() {
         String[][] routes = {{"UWSC24", "uw/scca", UwOnBoardingActivity.class.getName()},
@@ -64,7 +58,7 @@ public class RegistrationCodeTest {
         for (String[] route : routes) {
             AppHost.launch(OnBoardingRegistrationCodeActivity.class, new Intent());
             enterCode(route[0]);
-            Intent enrolment = nextStarted();
+            Intent enrolment = AppHost.nextStarted();
             assertEquals(route[2], enrolment.getComponent().getClassName());
             assertEquals(route[0], enrolment.getStringExtra("key_study_registration_code"));
             assertEquals(route[1], enrolment.getStringExtra("key_registration_program"));
@@ -91,10 +85,10 @@ public class RegistrationCodeTest {
     public void aFinishedWalgreensEnrolmentGoesOnToSignUp() {
         OnBoardingScreenActivity entry = AppHost.launch(OnBoardingScreenActivity.class, new Intent());
         AppHost.tap(entry.findViewById(R.id.tv_onboarding_registration_code));
-        Intent codeIntent = nextStarted();
+        Intent codeIntent = AppHost.nextStarted();
         OnBoardingRegistrationCodeActivity codeScreen = (OnBoardingRegistrationCodeActivity) AppHost.start(codeIntent);
         enterCode("WAGRX1");
-        Intent enrolment = nextStarted();
+        Intent enrolment = AppHost.nextStarted();
 
         RegistrationCodeData details = new RegistrationCodeData();
         details.setRegistrationCode("WAGRX1");
@@ -106,7 +100,7 @@ public class RegistrationCodeTest {
         assertEquals("Ana", AppHost.prefs().getFirstName());
 
         shadowOf(entry).receiveResult(codeIntent, shadowOf(codeScreen).getResultCode(), shadowOf(codeScreen).getResultIntent());
-        assertEquals(OnBoardingFirstNameActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(OnBoardingFirstNameActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         RegistrationCodeData saved = new Gson().fromJson(AppHost.prefs().getProgramStudyRegistered(), RegistrationCodeData.class);
         assertEquals("WAGRX1", saved.getRegistrationCode());
         assertTrue(saved.isWalgreensCodeValid());

@@ -70,11 +70,11 @@ public final class SideBar {
     /** Taps a view and returns the intent of the activity the app starts from it. */
     public static Intent tap(View view) {
         view.performClick();
-        Intent[] next = new Intent[1];
-        if (!AppHost.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)) {
+        Intent next = AppHost.nextStarted();
+        if (next == null) {
             throw new AssertionError("no activity started");
         }
-        return next[0];
+        return next;
     }
 
     /** Taps a view and starts the activity the app asked for, as the host would. */
