@@ -24,20 +24,8 @@ public class CustomDialogsForAlerts {
      */
     public static void alertsOneButtonAction(Context mContext, CustomDialogAlertActionListener.OneButtonAction listener, Window window, String title, String message) {
         final Dialog dialog = new Dialog(mContext);
-        CustomAlertDialogProperties.setUpCustomDialog(dialog, window);
-
-        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(R.layout.dialog_custom_one_action, null);
-        TextView tvHeader = layout.findViewById(R.id.tv_dialog_header);
-        TextView tvText = layout.findViewById(R.id.tv_dialog_text);
+        View layout = showDialog(mContext, dialog, window, R.layout.dialog_custom_one_action, title, message);
         Button btPositive = layout.findViewById(R.id.bt_positive);
-
-        tvHeader.setText(title);
-        tvText.setText(message);
-
-        dialog.setContentView(layout);
-        dialog.show();
-        CustomAlertDialogProperties.fitIntoScreenWithDesiredPercentWidth(window, layout, 0.9f);
 
         dialog.setOnCancelListener(dialogInterface -> listener.getOneButtonAction(false));
         btPositive.setOnClickListener(view -> {
@@ -53,24 +41,12 @@ public class CustomDialogsForAlerts {
      */
     public static void alertsTwoButtonAction(Context mContext, CustomDialogAlertActionListener.TwoButtonAction listener, Window window, String title, String message, String positiveText, String negativeText, int identifier, int type) {
         final Dialog dialog = new Dialog(mContext);
-        CustomAlertDialogProperties.setUpCustomDialog(dialog, window);
-
-        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(R.layout.dialog_custom_two_action, null);
-        TextView tvHeader = layout.findViewById(R.id.tv_dialog_header);
-        TextView tvText = layout.findViewById(R.id.tv_dialog_text);
+        View layout = showDialog(mContext, dialog, window, R.layout.dialog_custom_two_action, title, message);
+        dialog.setCancelable(false);
         Button btPositive = layout.findViewById(R.id.bt_dialog_positive);
         Button btNegative = layout.findViewById(R.id.bt_dialog_negative);
-
-        tvHeader.setText(title);
-        tvText.setText(message);
         btPositive.setText(positiveText);
         btNegative.setText(negativeText);
-
-        dialog.setContentView(layout);
-        dialog.show();
-        dialog.setCancelable(false);
-        CustomAlertDialogProperties.fitIntoScreenWithDesiredPercentWidth(window, layout, 0.9f);
 
         btPositive.setOnClickListener(view -> {
             dialog.dismiss();
@@ -88,25 +64,13 @@ public class CustomDialogsForAlerts {
      */
     public static void homePageActionPrompts(Context mContext, CustomDialogsForHomeListener listener, Window window, String title, String message, String primaryText, String secondaryText, int promptType) {
         final Dialog dialog = new Dialog(mContext);
-        CustomAlertDialogProperties.setUpCustomDialog(dialog, window);
-
-        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(R.layout.dialog_custom_three_action, null);
-        TextView tvHeader = layout.findViewById(R.id.tv_dialog_header);
-        TextView tvText = layout.findViewById(R.id.tv_dialog_text);
+        View layout = showDialog(mContext, dialog, window, R.layout.dialog_custom_three_action, title, message);
+        dialog.setCancelable(false);
         Button btPositive = layout.findViewById(R.id.bt_dialog_positive);
         Button btNegative = layout.findViewById(R.id.bt_dialog_negative);
         ImageView imgExit = layout.findViewById(R.id.img_exit);
-
-        tvHeader.setText(title);
-        tvText.setText(message);
         btPositive.setText(primaryText);
         btNegative.setText(secondaryText);
-
-        dialog.setContentView(layout);
-        dialog.show();
-        dialog.setCancelable(false);
-        CustomAlertDialogProperties.fitIntoScreenWithDesiredPercentWidth(window, layout, 0.9f);
 
         imgExit.setOnClickListener(view -> dialog.dismiss());
         btPositive.setOnClickListener(view -> {
@@ -117,6 +81,18 @@ public class CustomDialogsForAlerts {
             dialog.dismiss();
             sendHomePromptAction(listener, promptType, false);
         });
+    }
+
+    /** Shows the dialog with the layout's header and text filled in; returns the layout. */
+    private static View showDialog(Context mContext, Dialog dialog, Window window, int layoutId, String title, String message) {
+        CustomAlertDialogProperties.setUpCustomDialog(dialog, window);
+        View layout = LayoutInflater.from(mContext).inflate(layoutId, null);
+        ((TextView) layout.findViewById(R.id.tv_dialog_header)).setText(title);
+        ((TextView) layout.findViewById(R.id.tv_dialog_text)).setText(message);
+        dialog.setContentView(layout);
+        dialog.show();
+        CustomAlertDialogProperties.fitIntoScreenWithDesiredPercentWidth(window, layout, 0.9f);
+        return layout;
     }
 
     private static void sendHomePromptAction(CustomDialogsForHomeListener listener, int promptType, boolean action) {
