@@ -33,11 +33,8 @@ public class OneSignalNotificationsHandler implements OneSignal.OSNotificationOp
         }
         Log.i(TAG, "Notification data : " + data);
         SharedPrefsHelper sharedPrefsHelper = new SharedPrefsHelper(PreferenceManager.getDefaultSharedPreferences(context));
-        // 9999 marks "no survey id", as in DeepLinkUtil.
-        int surveyId = data.optInt("survey_id", 9999);
-        if (surveyId != 9999) {
-            sharedPrefsHelper.setOneSignalSurveyId(surveyId);
-        }
+        // 9999 marks "no survey id", as in DeepLinkUtil; it replaces an earlier push's id.
+        sharedPrefsHelper.setOneSignalSurveyId(data.optInt("survey_id", 9999));
         sharedPrefsHelper.setOneSignalPage(data.optString("page"));
         sharedPrefsHelper.setOneSignalKeyExists(true);
     }

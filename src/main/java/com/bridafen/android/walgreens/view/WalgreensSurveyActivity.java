@@ -18,7 +18,7 @@ import com.bridafen.android.bundleManager.BundleManagerListener;
 import com.bridafen.android.bundleManager.presenter.BundleManagerPresenter;
 import com.bridafen.android.di.CwApp;
 import com.bridafen.android.sideBar.program.model.walgreens.WalgreensSavedSurveyData;
-import com.bridafen.android.sideBar.program.presenter.ProgramPresenter;
+import com.bridafen.android.sideBar.program.presenter.ProgramPresenterListener;
 import com.bridafen.android.sideBar.program.view.ProgramViewListener;
 import com.bridafen.android.walgreens.WalgreensSurveyUtil;
 import com.bridafen.android.walgreens.adapter.WalgreensSurveyAnswersAdapter;
@@ -43,7 +43,7 @@ public class WalgreensSurveyActivity extends BaseActivity implements WalgreensSu
         ProgramViewListener.WalgreensViewListener, BundleManagerListener.WalgreensSurveyBundleListener {
 
     @Inject
-    ProgramPresenter presenter;
+    ProgramPresenterListener presenter;
     @Inject
     BundleManagerPresenter bundleManager;
 

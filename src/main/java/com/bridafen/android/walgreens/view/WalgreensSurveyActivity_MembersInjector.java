@@ -4,7 +4,7 @@ import com.bridafen.android.BaseActivity_MembersInjector;
 import com.bridafen.android.apiKey.presenter.KeyPresenterListener;
 import com.bridafen.android.appUtils.utils.SharedPrefsHelper;
 import com.bridafen.android.bundleManager.presenter.BundleManagerPresenter;
-import com.bridafen.android.sideBar.program.presenter.ProgramPresenter;
+import com.bridafen.android.sideBar.program.presenter.ProgramPresenterListener;
 
 import dagger.MembersInjector;
 
@@ -19,13 +19,13 @@ public final class WalgreensSurveyActivity_MembersInjector implements MembersInj
 
   private final Provider<KeyPresenterListener> keyPresenterProvider;
 
-  private final Provider<ProgramPresenter> presenterProvider;
+  private final Provider<ProgramPresenterListener> presenterProvider;
 
   private final Provider<BundleManagerPresenter> bundleManagerProvider;
 
   public WalgreensSurveyActivity_MembersInjector(Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
       Provider<KeyPresenterListener> keyPresenterProvider,
-      Provider<ProgramPresenter> presenterProvider,
+      Provider<ProgramPresenterListener> presenterProvider,
       Provider<BundleManagerPresenter> bundleManagerProvider) {
     this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
     this.keyPresenterProvider = keyPresenterProvider;
@@ -36,7 +36,7 @@ public final class WalgreensSurveyActivity_MembersInjector implements MembersInj
   public static MembersInjector<WalgreensSurveyActivity> create(
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
       Provider<KeyPresenterListener> keyPresenterProvider,
-      Provider<ProgramPresenter> presenterProvider,
+      Provider<ProgramPresenterListener> presenterProvider,
       Provider<BundleManagerPresenter> bundleManagerProvider) {
     return new WalgreensSurveyActivity_MembersInjector(sharedPrefsHelperProvider, keyPresenterProvider, presenterProvider, bundleManagerProvider);
   }
@@ -52,7 +52,7 @@ public final class WalgreensSurveyActivity_MembersInjector implements MembersInj
   /**
    * The fields are assigned directly, so they must not be private.
    */
-  public static void injectPresenter(WalgreensSurveyActivity instance, ProgramPresenter presenter) {
+  public static void injectPresenter(WalgreensSurveyActivity instance, ProgramPresenterListener presenter) {
     instance.presenter = presenter;
   }
 

@@ -2,6 +2,7 @@ package com.bridafen.android.notification.oneSignal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.bridafen.android.AppHost;
+import com.bridafen.android.MainActivity;
 import com.bridafen.android.R;
 import com.bridafen.android.appUtils.utils.DeepLinkUtil;
 import com.bridafen.android.appUtils.utils.SharedPrefsHelper;
@@ -21,9 +23,15 @@ import com.bridafen.android.bottomBar.home.view.fragments.bottomNavigation.UserC
 import com.bridafen.android.bottomBar.home.view.fragments.bottomNavigation.UserHomeFragment;
 import com.bridafen.android.bottomBar.home.view.fragments.bottomNavigation.UserReportsFragment;
 import com.bridafen.android.bottomBar.home.view.fragments.leftNavigation.ContactsFragment;
+import com.bridafen.android.bottomBar.home.view.fragments.leftNavigation.SurveysFragment;
 import com.bridafen.android.bottomBar.user.view.UserActivity;
+import com.bridafen.android.onBoarding.view.signin.WelcomeBackActivity;
 import com.bridafen.android.sideBar.survey.view.SurveyDetailActivity;
 import com.bridafen.android.uwStudy.uwWeeklyReview.view.UwWeeklyReviewsActivity;
+
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenedResult;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -31,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A page named by a push notification or a link opens on the main screen once the user is signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +79,37 @@ public class NotificationDeepLinkTest {
         Intent survey = AppHost.nextStarted();
         assertEquals(SurveyDetailActivity.class.getName(), survey.getComponent().getClassName());
         assertEquals("2", survey.getStringExtra("key_survey_id"));
+    }
+
+    /** OneSignal hands the tapped push to the handler the app registered, then opens the launcher. */
+    private UserActivity openPush(String additionalData) throws Exception {
+        JSONObject data = new JSONObject(additionalData);
+        OneSignal.OSNotificationOpenedHandler handler = ReflectionHelpers.getStaticField(OneSignal.class, "notificationOpenedHandler");
+        handler.notificationOpened(new OSNotificationOpenedResult(new OSNotification() {
+            @Override
+            public JSONObject getAdditionalData() {
+                return data;
+            }
+        }, null));
+        prefs.edit().putBoolean("key_check_first_time_after_install", false).putBoolean("key_user_has_logged_out", false).commit();
+        AppHost.launch(MainActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        Intent welcomeBack = AppHost.nextStarted();
+        assertEquals(WelcomeBackActivity.class.getName(), welcomeBack.getComponent().getClassName());
+        AppHost.start(welcomeBack);
+        UserActivity screen = (UserActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.runUntil(() -> true);
+        return screen;
+    }
+
+    @Test
+    public void pushWithoutSurveyIdOpensTheSurveyListAfterOneWithAnId() throws Exception {
+        openPush("{\"page\": \"surveys\", \"survey_id\": 2}");
+        Intent survey = AppHost.nextStarted();
+        assertEquals(SurveyDetailActivity.class.getName(), survey.getComponent().getClassName());
+        assertEquals("2", survey.getStringExtra("key_survey_id"));
+
+        assertEquals(SurveysFragment.class, shownIn(openPush("{\"page\": \"surveys\"}")));
+        assertNull(AppHost.nextStarted());
     }
 
     @Test
