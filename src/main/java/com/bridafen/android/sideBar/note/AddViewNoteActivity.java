@@ -573,10 +573,12 @@ public class AddViewNoteActivity extends BaseActivity implements UserViewListene
             // The server date is converted to local time and kept for saving; the label keeps the
             // date from the bundle.
             selectedDateTime = formatter.reformatDateFromNewFormatToLocalTimeInTimeZone(date);
+            // With no location the field stays empty and shows not-available as its hint, so the
+            // label is not saved back as the location's name.
             if (location == null) {
-                location = getResources().getString(R.string.not_available);
+                etLocation.setHint(R.string.not_available);
             } else if (location.length() == 0) {
-                location = getResources().getString(R.string.not_available);
+                etLocation.setHint(R.string.not_available);
             }
             etLocation.setText(location);
             // A stored photo marks the note as having one, but bitmap stays null until a new image

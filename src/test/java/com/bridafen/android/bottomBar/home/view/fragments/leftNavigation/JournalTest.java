@@ -93,6 +93,28 @@ public class JournalTest {
         assertTrue(AppHost.runUntil(() -> journal.requireView().findViewById(R.id.layout_add_journal).isShown()));
     }
 
+    @Test
+    public void aNoteWithoutALocationIsSavedWithoutOne() {
+        JsonObject note = new JsonObject();
+        note.addProperty("date", "2024-03-05 09:30:00");
+        note.addProperty("note", "Rest day");
+        AppHost.call("POST", "v3/notes", key, note);
+        UserActivity home = SideBar.home(key);
+        JournalFragment journal = (JournalFragment) SideBar.open(home, R.string.journal);
+        RecyclerView notes = journal.requireView().findViewById(R.id.recyclerview_journal);
+        assertTrue(AppHost.runUntil(() -> SideBar.row(notes, "Rest day") != null));
+
+        Activity view = SideBar.tapAndStart(SideBar.row(notes, "Rest day").findViewById(R.id.bt_view_entry));
+        EditText text = view.findViewById(R.id.et_note);
+        assertTrue(AppHost.runUntil(() -> text.getText().toString().equals("Rest day")));
+        text.setText("Rest day, slept late");
+        view.findViewById(R.id.bt_primary).performClick();
+        assertTrue(AppHost.runUntil(view::isFinishing));
+        JsonObject stored = notes().get(0).getAsJsonObject();
+        assertEquals("Rest day, slept late", stored.get("note").getAsString());
+        assertFalse(stored.getAsJsonObject("location").has("name"));
+    }
+
     private JsonArray notes() {
         return AppHost.call("GET", "v3/notes", key, null).getAsJsonArray("data");
     }
