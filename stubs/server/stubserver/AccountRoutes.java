@@ -150,7 +150,7 @@ final class AccountRoutes {
 
         s.on("PUT", "v3/profile/diagnosis/{diagnosis_id}", true, r -> {
             JsonObject diagnosis = r.user.find("diagnoses", r.id("diagnosis_id"));
-            if (r.body.has("diagnose_date")) diagnosis.addProperty("diagnose_date", r.text("diagnose_date"));
+            if (r.body.has("diagnose_date")) diagnosis.addProperty("diagnose_date", Store.serverDate(Store.parseDate(r.text("diagnose_date"))));
             if (r.body.has("stage")) diagnosis.addProperty("stage", r.text("stage"));
             if (r.body.has("primary")) setPrimary(r.user, diagnosis, isTrue(r.body.get("primary")));
             return ok(diagnosis);

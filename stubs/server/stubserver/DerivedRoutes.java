@@ -79,10 +79,7 @@ final class DerivedRoutes {
             JsonArray keys = statKeys(r.user);
             data.add("keys", keys);
             JsonObject stats = new JsonObject();
-            for (JsonElement key : keys) {
-                JsonObject value = stat(r.user, key.getAsString(), zone);
-                if (value != null) stats.add(key.getAsString(), value);
-            }
+            for (JsonElement key : keys) stats.add(key.getAsString(), stat(r.user, key.getAsString(), zone));
             JsonArray trackers = new JsonArray();
             for (JsonElement id : statTrackers(r.user)) {
                 int trackerId = id.getAsInt();
@@ -157,27 +154,25 @@ final class DerivedRoutes {
                 case "steps":
                 case "rest":
                     value.addProperty("amount", number(logs.stream().mapToDouble(l -> l.get("amount").getAsDouble()).sum()));
-                    value.addProperty("unit", model.equals("water") && !logs.isEmpty() ? text(logs.get(logs.size() - 1), "unit")
-                            : model.equals("rest") ? "MINUTES" : null);
+                    value.addProperty("unit", model.equals("water") ? (logs.isEmpty() ? "CUPS" : text(logs.get(logs.size() - 1), "unit"))
+                            : model.equals("rest") ? "MINUTES" : "STEPS");
                     break;
                 case "weight":
                 case "menstruation":
-                    if (logs.isEmpty()) return null;
-                    value.add("amount", logs.get(logs.size() - 1).get("amount"));
-                    value.add("unit", logs.get(logs.size() - 1).get("unit"));
+                    value.addProperty("amount", logs.isEmpty() ? "0" : text(logs.get(logs.size() - 1), "amount"));
+                    value.addProperty("unit", !logs.isEmpty() ? text(logs.get(logs.size() - 1), "unit") : model.equals("weight") ? "LBS" : null);
                     break;
                 default:
                     value.addProperty("amount", String.valueOf(logs.size()));
+                    value.addProperty("unit", "TIMES");
             }
         } else if (key.matches("TEMPERATURE|GLUCOSE|BLOOD_PRESSURE|HEART_RATE")) {
             logs = today(user, "vital", zone);
             logs.removeIf(l -> vital(l, key) == null);
-            if (logs.isEmpty()) return null;
-            JsonObject last = logs.get(logs.size() - 1);
-            value.addProperty("amount", vital(last, key));
-            JsonObject reading = last.getAsJsonObject("metadata").getAsJsonObject("vital");
-            value.addProperty("unit", key.equals("TEMPERATURE") ? text(reading, "preferred_unit")
-                    : key.equals("GLUCOSE") ? text(reading.getAsJsonObject("glucose"), "unit") : key.equals("HEART_RATE") ? "BPM" : "MMHG");
+            JsonObject last = logs.isEmpty() ? null : logs.get(logs.size() - 1);
+            value.addProperty("amount", last == null ? "0" : vital(last, key));
+            value.addProperty("unit", key.equals("TEMPERATURE") ? (last == null ? "FAHRENHEIT" : text(last.getAsJsonObject("metadata").getAsJsonObject("vital"), "preferred_unit"))
+                    : key.equals("GLUCOSE") ? "mg/dL" : key.equals("HEART_RATE") ? "BPM" : "mmHg");
         } else {
             logs = today(user, "activity", zone);
             logs.addAll(today(user, "mindfulness", zone));

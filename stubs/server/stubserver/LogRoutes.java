@@ -70,6 +70,7 @@ final class LogRoutes {
 
         s.on("PUT", "v3/logs/{model}/{log_id}", true, r -> {
             String model = writable(r.param("model"));
+            if (model.equals("steps") && r.text("date") != null) r.body.addProperty("date", r.text("date").substring(0, 10) + "T12:00:00Z");
             write(r.user, model, r.body, find(r.user, model, r.id("log_id")));
             return ok();
         });

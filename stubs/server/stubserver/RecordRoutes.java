@@ -257,7 +257,7 @@ final class RecordRoutes {
         int id = reminder.get("id").getAsInt();
         removeSlots(user, id);
         String frequency = reminder.get("frequency").getAsString();
-        LocalDateTime first = LocalDateTime.ofInstant(start, zone);
+        LocalDateTime first = LocalDateTime.ofInstant(start, zone).truncatedTo(ChronoUnit.MINUTES);
         List<LocalTime> times = new ArrayList<>();
         if (frequency.equals("HOURLY")) {
             for (int h = 0; h < 24; h++) times.add(first.toLocalTime().plusHours(h));
@@ -265,14 +265,14 @@ final class RecordRoutes {
             for (JsonElement time : reminder.getAsJsonArray("slots")) times.add(time(time.getAsString()));
             if (times.isEmpty()) times.add(first.toLocalTime());
         }
-        Instant end = reminder.get("end_date").isJsonNull() ? start.plus(Duration.ofDays(90))
+        Instant end = reminder.get("end_date").isJsonNull() ? start.plus(Duration.ofDays(366))
                 : Store.parseDate(reminder.get("end_date").getAsString());
         LocalDate last = LocalDate.ofInstant(end, zone);
         for (LocalDate day = first.toLocalDate(); !day.isAfter(last); day = day.plusDays(1)) {
             if (!fallsOn(frequency, first.toLocalDate(), day, interval(reminder), reminder.getAsJsonObject("days"))) continue;
             for (LocalTime time : times) {
                 Instant at = LocalDateTime.of(day, time).toInstant(zone);
-                if (at.isBefore(start) || at.isAfter(end)) continue;
+                if (at.isBefore(first.toInstant(zone)) || at.isAfter(end)) continue;
                 JsonObject slot = new JsonObject();
                 slot.addProperty("id", store.nextId());
                 slot.addProperty("type", "REMINDER_SLOT");

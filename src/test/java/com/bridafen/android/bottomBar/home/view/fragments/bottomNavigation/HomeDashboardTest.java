@@ -126,12 +126,14 @@ public class HomeDashboardTest {
         assertEquals(List.of("WATER"), manage.getStringArrayListExtra("key_selected_daily_stats"));
         assertEquals(new ArrayList<Integer>(), manage.getIntegerArrayListExtra("key_selected_custom_trackers"));
 
-        // The selection screen saves steps among the stats and returns OK: the tiles reload.
+        // The selection screen saves steps, meals and weight among the stats and returns OK: the
+        // tiles reload, each with its unit, and weight shows empty with none logged today.
         JsonObject stats = new JsonObject();
-        stats.add("stats", array("WATER", "STEPS"));
+        stats.add("stats", array("WATER", "STEPS", "MEALS", "WEIGHT"));
         AppHost.call("POST", "v3/user/stats", apiKey, stats);
         shadowOf(activity).receiveResult(manage, Activity.RESULT_OK, manage);
         assertTrue(AppHost.runUntil(() -> AppHost.findText(page, "Steps") != null));
+        assertTrue(AppHost.texts(page).toString(), AppHost.texts(page).containsAll(List.of("0 steps", "0 total", "0 lb")));
     }
 
     @Test

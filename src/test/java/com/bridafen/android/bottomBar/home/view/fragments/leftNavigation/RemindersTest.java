@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +79,19 @@ public class RemindersTest {
         RecyclerView upcoming = reminders.requireView().findViewById(R.id.recyclerview_upcoming_reminders);
         assertTrue(AppHost.runUntil(() -> upcoming.getChildCount() == 14));
         assertTrue(SideBar.row(upcoming, "Every third day") != null);
+
+        // On the calendar the start day, a Monday, holds each reminder but the weekend one.
+        home.findViewById(R.id.action_calendar).performClick();
+        SideBar.idle();
+        home.findViewById(R.id.bt_date_month_year).performClick();
+        pickDay((DatePickerDialog) ShadowDialog.getLatestDialog());
+        assertTrue(AppHost.runUntil(() -> AppHost.findText(home.getWindow().getDecorView(), "Every third day") != null));
+        List<String> texts = AppHost.texts(home.getWindow().getDecorView());
+        List<String> startDay = texts.subList(texts.indexOf("Jan 07, 2030"), texts.indexOf("Jan 06, 2030"));
+        for (Object[] kind : standard) {
+            assertEquals((String) kind[1], !kind[1].equals("WEEKENDS"), startDay.contains(kind[1]));
+        }
+        assertTrue(startDay.containsAll(List.of("Mondays and Thursdays", "Every third day")));
     }
 
     @Test
@@ -131,10 +145,7 @@ public class RemindersTest {
         Activity add = SideBar.tapAndStart(reminders.requireView().findViewById(R.id.img_toolbar_options));
         ((EditText) add.findViewById(R.id.et_reminder_subject)).setText(subject);
         add.findViewById(R.id.layout_date_time).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2030, 0, 7);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SideBar.idle();
+        pickDay((DatePickerDialog) ShadowDialog.getLatestDialog());
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(8, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -146,6 +157,13 @@ public class RemindersTest {
         assertTrue(AppHost.runUntil(add::isFinishing));
         SideBar.returnResult(home, add);
         assertEquals(subject, last().get("subject").getAsString());
+    }
+
+    /** Picks 7 January 2030 on the date picker. */
+    private static void pickDay(DatePickerDialog date) {
+        date.updateDate(2030, 0, 7);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SideBar.idle();
     }
 
     /** Opens the repeat options, taps the tabs and options given (and sets every how many days), and applies them. */

@@ -65,8 +65,10 @@ public class MyHealthTest {
 
         JsonObject cancer = diagnoses().get(0).getAsJsonObject();
         assertEquals("2", cancer.get("stage").getAsString());
-        assertEquals("2023-05-17", cancer.get("diagnose_date").getAsString());
         assertTrue(cancer.get("primary").getAsBoolean());
+        // Reopened after the profile reloads, the details show the saved date.
+        assertTrue(AppHost.runUntil(() -> health.findViewById(R.id.layout_progress).getVisibility() != View.VISIBLE));
+        assertEquals("2023-05-17", text(SideBar.tapAndStart(health.findViewById(R.id.layout_condition_name)), R.id.tv_cancer_date));
     }
 
     @Test
