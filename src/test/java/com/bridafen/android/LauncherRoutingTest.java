@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
 
+import com.bridafen.android.appUtils.appConstant.ArrayConstant;
 import com.bridafen.android.onBoarding.view.signin.WelcomeBackActivity;
 import com.bridafen.android.onBoarding.view.signup.OnBoardingScreenActivity;
 
@@ -91,5 +95,19 @@ public class LauncherRoutingTest {
         AppHost.launch(MainActivity.class, launcher().putExtra("key_local_device_notification", 237));
         assertEquals(WelcomeBackActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         assertEquals("calendar", prefs.getString("key_one_signal_page", "none"));
+    }
+
+    /** Each language the app offers shows its own words, Arabic and Hebrew right to left. */
+    @Test
+    public void entryScreenShowsInTheStoredLanguage() {
+        for (String language : ArrayConstant.LANGUAGES) {
+            prefs.edit().clear().putString("key_select_language", language).commit();
+            AppHost.launch(MainActivity.class, launcher());
+            Activity entry = AppHost.start(AppHost.nextStarted());
+            String signUp = ((TextView) entry.findViewById(R.id.button_primary)).getText().toString();
+            assertEquals(language, language.equals("en"), signUp.equals("Sign up"));
+            boolean rightToLeft = entry.getWindow().getDecorView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            assertEquals(language, language.equals("ar") || language.equals("he"), rightToLeft);
+        }
     }
 }
