@@ -25,7 +25,7 @@ public class EnableDisableButtonUtil {
     }
 
     public static void disableSaveButton(TextView button) {
-        button.setAlpha(0.3f);
+        button.setAlpha(0.7f);
         button.setClickable(false);
     }
 }
