@@ -49,8 +49,8 @@ final class DerivedRoutes {
             List<JsonObject> water = today(r.user, "water", zone);
             if (!water.isEmpty()) {
                 JsonObject total = new JsonObject();
-                total.addProperty("amount", number(water.stream().mapToDouble(l -> l.get("amount").getAsDouble()).sum()));
-                total.add("unit", water.get(water.size() - 1).get("unit"));
+                total.addProperty("amount", number(water.stream().mapToDouble(DerivedRoutes::cups).sum()));
+                total.addProperty("unit", "CUPS");
                 answer.add("water", total);
             }
             // Tracked symptoms with their latest severity; symptoms logged today and no longer tracked are one-time.
@@ -153,14 +153,15 @@ final class DerivedRoutes {
                 case "water":
                 case "steps":
                 case "rest":
-                    value.addProperty("amount", number(logs.stream().mapToDouble(l -> l.get("amount").getAsDouble()).sum()));
-                    value.addProperty("unit", model.equals("water") ? (logs.isEmpty() ? "CUPS" : text(logs.get(logs.size() - 1), "unit"))
-                            : model.equals("rest") ? "MINUTES" : "STEPS");
+                    value.addProperty("amount", number(logs.stream()
+                            .mapToDouble(model.equals("water") ? DerivedRoutes::cups : l -> l.get("amount").getAsDouble()).sum()));
+                    value.addProperty("unit", model.equals("water") ? "CUPS" : model.equals("rest") ? "MINUTES" : "STEPS");
                     break;
                 case "weight":
                 case "menstruation":
-                    value.addProperty("amount", logs.isEmpty() ? "0" : text(logs.get(logs.size() - 1), "amount"));
-                    value.addProperty("unit", !logs.isEmpty() ? text(logs.get(logs.size() - 1), "unit") : model.equals("weight") ? "LBS" : null);
+                    value.addProperty("amount", logs.isEmpty() ? "0" : model.equals("weight") ? number(pounds(logs.get(logs.size() - 1)))
+                            : text(logs.get(logs.size() - 1), "amount"));
+                    value.addProperty("unit", model.equals("weight") ? "LBS" : logs.isEmpty() ? null : text(logs.get(logs.size() - 1), "unit"));
                     break;
                 default:
                     value.addProperty("amount", String.valueOf(logs.size()));
@@ -196,6 +197,20 @@ final class DerivedRoutes {
             default:
                 return text(vital, "systolic") == null ? null : text(vital, "systolic") + "/" + text(vital, "diastolic");
         }
+    }
+
+    /** A water log's amount in cups, converted as the app's UnitsConversion does (liters and milliliters to whole cups). */
+    private static double cups(JsonObject log) {
+        double amount = log.get("amount").getAsDouble();
+        String unit = String.valueOf(text(log, "unit")).toUpperCase(Locale.ROOT);
+        return unit.equals("LITERS") ? Math.round(amount * 4.227) : unit.equals("MILLILITERS") ? Math.round(amount / 236.588)
+                : unit.equals("OUNCES") ? amount / 8 : amount;
+    }
+
+    /** A weight log's amount in pounds, converted as the app's UnitsConversion does (to two decimals). */
+    private static double pounds(JsonObject log) {
+        double amount = log.get("amount").getAsDouble();
+        return "KG".equalsIgnoreCase(text(log, "unit")) ? Math.round(amount * 2.205 * 100.0) / 100.0 : amount;
     }
 
     /** An activity's duration in minutes from its amount and unit. */

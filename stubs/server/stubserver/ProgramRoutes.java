@@ -25,6 +25,9 @@ final class ProgramRoutes {
     private static final String AGREEMENT = "<h2>Program agreement</h2><p>You agree to share the logs you enter with your "
             + "specialty pharmacy team, who may contact you about your treatment. You can leave the program at any time.</p>";
 
+    /** Weeks of the study, as UwWeeklyReviewsActivity counts them. */
+    private static final int STUDY_WEEKS = 13;
+
     private static final DateTimeFormatter WEEK_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static void register(StubServer s) {
@@ -55,7 +58,7 @@ final class ProgramRoutes {
             return studyResult(r.user, "Withdrawn.");
         });
 
-        // UW weekly reviews: one per week since the user joined uw/scca, up to this week.
+        // UW weekly reviews: the 13 weeks of the study from the day the user joined uw/scca, upcoming ones included.
         s.on("GET", "v3/weekly_reviews", true, r -> {
             JsonObject uw = enrolment(r.user, "uw/scca");
             JsonArray data = new JsonArray();
@@ -63,8 +66,7 @@ final class ProgramRoutes {
                 // Weeks run by the days of the user's own zone, as the app compares them.
                 ZoneOffset zone = LogRoutes.zone(r.user, null);
                 LocalDate first = LocalDate.ofInstant(Store.parseDate(text(uw, "enrolled_at")), zone);
-                LocalDate today = LocalDate.now(zone);
-                for (int week = 1; !first.plusWeeks(week - 1).isAfter(today); week++) {
+                for (int week = 1; week <= STUDY_WEEKS; week++) {
                     LocalDate start = first.plusWeeks(week - 1);
                     JsonObject review = new JsonObject();
                     review.addProperty("id", week);

@@ -15,14 +15,17 @@ import static stubserver.StubServer.ok;
 /** The tracker holds the symptoms a user logged or added; each symptom id is from the catalogue or a custom one. */
 final class SymptomRoutes {
 
-    /** The catalogue: category, then id and name of each of its symptoms. */
+    /**
+     * The catalogue: category, then id and name of each of its symptoms. The sign-up's symptoms
+     * (ArrayConstant.DEFAULT_SYMPTOMS_ID) have the ids and names the app pairs them with.
+     */
     private static final Object[][] CATEGORIES = {
             {"General", 5, "Fatigue", 11, "Pain", 12, "Fever", 13, "Insomnia"},
-            {"Digestive", 8, "Nausea", 2, "Constipation", 3, "Diarrhea", 14, "Loss of appetite"},
-            {"Neurological", 4, "Dizziness", 393, "Headache", 1314, "Numbness"},
+            {"Digestive", 8, "Nausea", 2, "Constipation", 3, "Diarrhea", 14, "Loss of appetite", 1314, "Vomiting"},
+            {"Neurological", 4, "Dizziness", 395, "Headache", 18, "Numbness"},
             {"Emotional", 394, "Anxiety", 15, "Depression", 16, "Irritability"},
-            {"Skin and mouth", 1312, "Mouth sores", 9, "Dry mouth", 10, "Itchy dry skin"},
-            {"Respiratory", 395, "Shortness of breath", 17, "Cough"}};
+            {"Skin and mouth", 19, "Mouth sores", 9, "Dry mouth", 10, "Itchy dry skin", 393, "Itching"},
+            {"Respiratory", 20, "Shortness of breath", 17, "Cough", 1312, "Coughing"}};
 
     static void register(StubServer s) {
         Store store = s.store;

@@ -100,6 +100,15 @@ public class WeeklyReviewNotificationTest {
     }
 
     @Test
+    public void aNewParticipantsHomeStartSchedulesTheComingWeeks() {
+        AppHost.launch(UserActivity.class, new Intent(context, UserActivity.class));
+        assertTrue(AppHost.runUntil(() -> !alarms.getScheduledAlarms().isEmpty()));
+        // The study's last week starts twelve weeks after this one.
+        long elevenWeeksOn = System.currentTimeMillis() + 11 * 7 * 86_400_000L;
+        assertTrue(alarms.getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime > elevenWeeksOn));
+    }
+
+    @Test
     public void remindersStopWhenTheUserIsNoLongerInTheStudy() {
         openWeeklyReviews();
 

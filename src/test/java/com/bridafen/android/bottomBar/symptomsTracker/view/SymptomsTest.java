@@ -90,9 +90,9 @@ public class SymptomsTest {
         RecyclerView list = categories.findViewById(R.id.recyclerview_symptoms);
         assertTrue(AppHost.runUntil(() -> list.getChildCount() == 6));
         list.getChildAt(1).findViewById(R.id.layout_symptoms_category).performClick();
-        assertTrue(AppHost.runUntil(() -> expanded(list, 1).getChildCount() == 4));
+        assertTrue(AppHost.runUntil(() -> expanded(list, 1).getChildCount() == 5));
         RecyclerView digestive = expanded(list, 1);
-        assertEquals(List.of("Nausea", "Constipation", "Diarrhea", "Loss of appetite"), names(digestive, R.id.tv_symptoms));
+        assertEquals(List.of("Nausea", "Constipation", "Diarrhea", "Loss of appetite", "Vomiting"), names(digestive, R.id.tv_symptoms));
         digestive.getChildAt(2).findViewById(R.id.img_symptoms).performClick();
         assertTrue(done.isClickable());
 

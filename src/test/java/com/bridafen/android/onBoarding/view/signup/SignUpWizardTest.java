@@ -145,6 +145,8 @@ public class SignUpWizardTest {
         JsonObject symptom = log(logs, "SYMPTOM_LOG");
         assertEquals(394, symptom.getAsJsonObject("metadata").getAsJsonObject("symptom").get("id").getAsInt());
         assertEquals(4, symptom.get("amount").getAsInt());
+        assertEquals("Anxiety", AppHost.call("GET", "v3/user/symptoms", key, null).getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("name").getAsString());
     }
 
     @Test

@@ -119,6 +119,7 @@ public class UwWeeklyReviewTest {
         // The week has moved to the completed list, fully done, and opens read-only with its answers.
         View completed = card(reviews, R.id.recyclerview_completed_weekly_reviews);
         assertEquals(View.GONE, reviews.findViewById(R.id.layout_incomplete_weekly_reviews).getVisibility());
+        assertEquals(1, ((RecyclerView) reviews.findViewById(R.id.recyclerview_completed_weekly_reviews)).getAdapter().getItemCount());
         assertEquals(100, ((ProgressBar) completed.findViewById(R.id.progress_bar_slider)).getProgress());
         String day = new DateFormatter().formatDateIntoMonthDay(entry.get("completed_at").getAsString());
         assertFalse(day.isEmpty());

@@ -127,13 +127,15 @@ public class HomeDashboardTest {
         assertEquals(new ArrayList<Integer>(), manage.getIntegerArrayListExtra("key_selected_custom_trackers"));
 
         // The selection screen saves steps, meals and weight among the stats and returns OK: the
-        // tiles reload, each with its unit, and weight shows empty with none logged today.
+        // tiles reload, each with its unit, and weight shows empty with none logged today. Water
+        // logged in ounces too adds up in cups.
+        log("water", "amount", "16", "unit", "OUNCES", "date", Instant.now().toString());
         JsonObject stats = new JsonObject();
         stats.add("stats", array("WATER", "STEPS", "MEALS", "WEIGHT"));
         AppHost.call("POST", "v3/user/stats", apiKey, stats);
         shadowOf(activity).receiveResult(manage, Activity.RESULT_OK, manage);
         assertTrue(AppHost.runUntil(() -> AppHost.findText(page, "Steps") != null));
-        assertTrue(AppHost.texts(page).toString(), AppHost.texts(page).containsAll(List.of("0 steps", "0 total", "0 lb")));
+        assertTrue(AppHost.texts(page).toString(), AppHost.texts(page).containsAll(List.of("0 steps", "0 total", "0 lb", "4 cups")));
     }
 
     @Test
