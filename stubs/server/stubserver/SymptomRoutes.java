@@ -25,7 +25,7 @@ final class SymptomRoutes {
             {"Neurological", 4, "Dizziness", 395, "Headache", 18, "Numbness"},
             {"Emotional", 394, "Anxiety", 15, "Depression", 16, "Irritability"},
             {"Skin and mouth", 19, "Mouth sores", 9, "Dry mouth", 10, "Itchy dry skin", 393, "Itching"},
-            {"Respiratory", 20, "Shortness of breath", 17, "Cough", 1312, "Coughing"}};
+            {"Respiratory", 20, "Shortness of breath", 1312, "Coughing"}};
 
     static void register(StubServer s) {
         Store store = s.store;

@@ -60,7 +60,7 @@ public class HomeDashboardTest {
         String now = Instant.now().toString();
         log("condition", "amount", "70", "date", now);
         log("mood", "amount", "4", "date", now);
-        log("symptom", "symptom_id", "17", "symptom_value", "3", "date", now);
+        log("symptom", "symptom_id", "1312", "symptom_value", "3", "date", now);
         log("water", "amount", "2", "unit", "CUPS", "date", now);
         // Four earlier days: feeling better on the two with a medication taken.
         for (int daysAgo = 1; daysAgo <= 4; daysAgo++) {
@@ -87,7 +87,7 @@ public class HomeDashboardTest {
 
         assertTrue(texts.toString(), texts.contains("70%") && texts.contains("Good"));
         assertTrue(texts.contains("Negative"));
-        assertTrue(texts.contains("Cough") && texts.contains("Moderate"));
+        assertTrue(texts.contains("Coughing") && texts.contains("Moderate"));
         assertTrue(texts.contains("Tamoxifen") && texts.contains("20 Milligram | Once a day"));
         assertTrue(texts.contains("Water") && texts.contains("2 cups"));
         assertTrue(texts.stream().anyMatch(text -> text.matches("condition is \\d+% higher on days with medication\\.")));
@@ -107,7 +107,7 @@ public class HomeDashboardTest {
         activity.findViewById(R.id.layout_mood).performClick();
         assertEquals("MOOD_LOG", quickLog(next(activity, QuickLogsActivity.class)).getModel());
 
-        AppHost.click(AppHost.findText(page, "Cough"));
+        AppHost.click(AppHost.findText(page, "Coughing"));
         assertEquals(17, next(activity, SymptomsTrackerActivity.class).getIntExtra("key_symptom_from_home_screen", -1));
 
         AppHost.click(AppHost.findText(page, "8:00"));
@@ -191,7 +191,7 @@ public class HomeDashboardTest {
     private static UserActivity openHome() {
         UserActivity activity = AppHost.launch(UserActivity.class, new Intent());
         AppHost.runUntil(() -> AppHost.texts(activity.getWindow().getDecorView()).containsAll(List.of("70%", "Negative",
-                "Cough", "Tamoxifen", "2 cups")) && AppHost.findText(activity.getWindow().getDecorView(), "on days with") != null
+                "Coughing", "Tamoxifen", "2 cups")) && AppHost.findText(activity.getWindow().getDecorView(), "on days with") != null
                 && ShadowDialog.getLatestDialog() != null);
         return activity;
     }
