@@ -108,7 +108,7 @@ public class HomeDashboardTest {
         assertEquals("MOOD_LOG", quickLog(next(activity, QuickLogsActivity.class)).getModel());
 
         AppHost.click(AppHost.findText(page, "Coughing"));
-        assertEquals(17, next(activity, SymptomsTrackerActivity.class).getIntExtra("key_symptom_from_home_screen", -1));
+        assertEquals(1312, next(activity, SymptomsTrackerActivity.class).getIntExtra("key_symptom_from_home_screen", -1));
 
         AppHost.click(AppHost.findText(page, "8:00"));
         QuickLogsData dose = quickLog(next(activity, QuickLogsActivity.class));
