@@ -273,7 +273,7 @@ final class DerivedRoutes {
                 } else if (model.equals("condition")) {
                     list.apply("effect:condition").add(log.get("amount").getAsDouble());
                 } else if (model.matches("rest|steps|water")) {
-                    list.apply(model.equals("rest") ? "sleep" : model).add(log.get("amount").getAsDouble());
+                    list.apply(model.equals("rest") ? "sleep" : model).add(model.equals("water") ? cups(log) : log.get("amount").getAsDouble());
                 } else if (model.equals("medication")) {
                     list.apply("medication").add(1.0);
                 }

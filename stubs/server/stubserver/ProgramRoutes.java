@@ -58,14 +58,16 @@ final class ProgramRoutes {
             return studyResult(r.user, "Withdrawn.");
         });
 
-        // UW weekly reviews: the 13 weeks of the study from the day the user joined uw/scca, upcoming ones included.
+        // UW weekly reviews: the 13 weeks of the study from the Sunday-to-Saturday week in which the user joined uw/scca,
+        // as the app counts calendar weeks (DateFormatter.getFirstDayOfWeek), upcoming ones included.
         s.on("GET", "v3/weekly_reviews", true, r -> {
             JsonObject uw = enrolment(r.user, "uw/scca");
             JsonArray data = new JsonArray();
             if (uw != null) {
                 // Weeks run by the days of the user's own zone, as the app compares them.
                 ZoneOffset zone = LogRoutes.zone(r.user, null);
-                LocalDate first = LocalDate.ofInstant(Store.parseDate(text(uw, "enrolled_at")), zone);
+                LocalDate enrolled = LocalDate.ofInstant(Store.parseDate(text(uw, "enrolled_at")), zone);
+                LocalDate first = enrolled.minusDays(enrolled.getDayOfWeek().getValue() % 7);
                 for (int week = 1; week <= STUDY_WEEKS; week++) {
                     LocalDate start = first.plusWeeks(week - 1);
                     JsonObject review = new JsonObject();
