@@ -2093,6 +2093,11 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
             // its own rows.
             createCustomDialogForItem();
             resetNotePhoto();
+            // A stored log opened from the calendar shows its note, as a note just added does.
+            if (!isSharedPrefs && quickLogsData.getNote() != null && quickLogsData.getNote().length() > 0) {
+                etNote.setText(quickLogsData.getNote());
+                quickLogNoteAction();
+            }
             resetVisibilityToGone();
 
             Log.i(TAG, "quickLogIdentifier : " + quickLogIdentifier);

@@ -705,13 +705,18 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
 
             String photo = allReminderData.getPhoto();
 
-            // The stored photo is only displayed. bitmap and isPhotoSelected are left unchanged.
+            // The stored photo is only loaded into the photo view, which shows only while a photo
+            // is chosen, so it stays hidden. bitmap and isPhotoSelected are left unchanged.
             if (photo != null && !photo.equals("")) {
                 GlideAppUtil.loadBasicImageViewWithCircleCrop(this, photo, imgPhoto);
             }
 
             etReminderSubject.setText(reminderSubject);
             etNote.setText(allReminderData.getNote());
+            // A stored note shows in its field, as a note just added does.
+            if (allReminderData.getNote() != null && allReminderData.getNote().length() > 0) {
+                noteAction();
+            }
             // An end date is restored only when the server value is non-empty. Otherwise endDate
             // stays "" and the switch stays off.
             if (allReminderData.getEndDate() != null && allReminderData.getEndDate().length() > 0) {
