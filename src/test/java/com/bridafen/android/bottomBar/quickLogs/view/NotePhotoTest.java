@@ -71,13 +71,13 @@ public class NotePhotoTest {
         ((EditText) dialog.findViewById(R.id.et_note)).setText("After coffee");
 
         // Without the camera permission no photo can be taken: the request refused, the screen says so.
-        dialog.findViewById(R.id.bt_add_photo).performClick();
+        dialog.findViewById(R.id.bt_add_photo_only).performClick();
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         screen.onRequestPermissionsResult(92, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(screen.getString(R.string.enable_camera_permission), ShadowToast.getTextOfLatestToast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        dialog.findViewById(R.id.bt_add_photo).performClick();
+        dialog.findViewById(R.id.bt_add_photo_only).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_take_photo).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -94,7 +94,7 @@ public class NotePhotoTest {
         // From the calendar, a photo picked in the gallery replaces it; the note stays.
         dialog = edit(key, log.get("id").getAsInt());
         screen = screen(dialog);
-        dialog.findViewById(R.id.bt_add_photo).performClick();
+        dialog.findViewById(R.id.bt_add_photo_only).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_choose_photo).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
