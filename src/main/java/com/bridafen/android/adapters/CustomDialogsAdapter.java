@@ -26,6 +26,7 @@ public class CustomDialogsAdapter extends RecyclerView.Adapter<CustomDialogsAdap
     private CustomDialogListener objectListener;
     private List<String> list;
     private int identifier;
+    private boolean selectionPending;
 
     public CustomDialogsAdapter(CustomDialogListener objectListener, List<String> list, int identifier) {
         this.list = list;
@@ -47,8 +48,13 @@ public class CustomDialogsAdapter extends RecyclerView.Adapter<CustomDialogsAdap
         final String component = list.get(position);
 
         holder.tvData.setText(component);
+        holder.imgData.setImageResource(R.drawable.unchecked_circle);
 
         holder.layoutData.setOnClickListener(view -> {
+            if (selectionPending) {
+                return;
+            }
+            selectionPending = true;
             // The icon is set on the tapped row only; other rows are not reset here.
             holder.imgData.setImageResource(R.drawable.radio_button);
             // short delay so the checked state is visible before the selection is reported
@@ -64,6 +70,7 @@ public class CustomDialogsAdapter extends RecyclerView.Adapter<CustomDialogsAdap
                     // The position is read when the timer ends, so it reflects the row's place at
                     // that moment, not at the tap. The text was captured at bind time, and
                     // identifier is passed back unchanged with every selection.
+                    selectionPending = false;
                     objectListener.selectedData(holder.getAbsoluteAdapterPosition(), component, identifier);
                 }
             }.start();
