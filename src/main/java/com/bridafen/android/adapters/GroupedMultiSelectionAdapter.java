@@ -74,7 +74,9 @@ public class GroupedMultiSelectionAdapter extends RecyclerView.Adapter<GroupedMu
             // The position is read at click time and used to index the list, so the row must still
             // be bound. The id comes from the item at that position now, not from the item bound
             // earlier.
-            objectListener.selectedTrackerToRemove(list.get(holder.getAbsoluteAdapterPosition()).getCustomTrackerId());
+            int removePosition = holder.getAbsoluteAdapterPosition();
+            if (removePosition == RecyclerView.NO_POSITION) return;
+            objectListener.selectedTrackerToRemove(list.get(removePosition).getCustomTrackerId());
         });
     }
 
