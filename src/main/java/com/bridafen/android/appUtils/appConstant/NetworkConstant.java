@@ -305,7 +305,7 @@ public class NetworkConstant {
      * This is a full URL with scheme and host, unlike the relative paths in the rest of this
      * class.
      */
-    public static final String GET_OPENWEATHER_ENDPOINT = "http://api.openweathermap.org/data/2.5/weather";
+    public static final String GET_OPENWEATHER_ENDPOINT = "https://api.openweathermap.org/data/2.5/weather";
     public static final String START = "start";
     public static final String END = "end";
     public static final String PROGRAM = "program";
