@@ -149,7 +149,7 @@ public interface FeedApi {
      * longitude are passed as ready-formatted strings, for example "12.5" and "-3.25", and
      * Retrofit percent-encodes them.
      */
-    @GET("http://api.openweathermap.org/data/2.5/weather")
+    @GET("https://api.openweathermap.org/data/2.5/weather")
     Observable<WeatherResults> getCurrentWeather(@Query("lat") String latString,
                                                  @Query("lon") String longString,
                                                  @Query("APPID") String appId);
