@@ -17,7 +17,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.bridafen.android.R;
-import com.bridafen.android.appUtils.utils.BitmapUtil;
 import com.bridafen.android.di.GlideApp;
 
 /**
@@ -258,8 +257,6 @@ public class GlideAppUtil {
     }
 
     public static void previewBitmapAttachedPhoto(Context context, Bitmap url, ImageView displayImage) {
-
-        BitmapUtil.getResizedBitmap(url, 100);
 
         GlideApp
                 .with(context)
