@@ -113,9 +113,9 @@ public class ConversionUtility {
     }
 
     public static String convertDiagnosisTypeStringToLanguage(Context context, String diagnosisType) {
-        if ("New".contains(diagnosisType)) {
+        if ("New".equalsIgnoreCase(diagnosisType)) {
             return context.getResources().getString(R.string.word_new);
-        } else if ("Repeat".contains(diagnosisType)) {
+        } else if ("Repeat".equalsIgnoreCase(diagnosisType)) {
             return context.getResources().getString(R.string.repeat);
         } else {
             return diagnosisType;
