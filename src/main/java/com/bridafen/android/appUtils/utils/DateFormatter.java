@@ -149,8 +149,8 @@ public class DateFormatter {
 
     /**
      * Returns the age as decimal text, or "" when dateOfBirth is not yyyy-MM-dd. One year is taken
-     * off while this year's day-of-year is still below the birth day-of-year. For example, a year
-     * difference of 30 with today at day 100 and birth at day 200 gives 29.
+     * off while this year's month and day are still before the birth month and day. For example, a
+     * year difference of 30 with today on 10 April and birth on 19 July gives 29.
      */
     public static String calculateAge(String dateOfBirth) {
         Calendar date = Calendar.getInstance();
@@ -164,8 +164,9 @@ public class DateFormatter {
                 dob.setTime(date1);
             }
             diff = date.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-            if (date.get(Calendar.DAY_OF_YEAR) < dob
-                    .get(Calendar.DAY_OF_YEAR)) {
+            if (date.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                    || (date.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                    && date.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
                 age=diff-1;
 
             }else{
@@ -2539,9 +2540,9 @@ public class DateFormatter {
 
         if (date2 != null) cal.setTime(date2);
 
-        Calendar date = Calendar.getInstance();
+        Calendar date = cal;
 
-        date.add(Calendar.DAY_OF_YEAR, 2);
+        date.add(Calendar.DAY_OF_YEAR, 1);
 
         return formatter.format(date.getTime());
 
