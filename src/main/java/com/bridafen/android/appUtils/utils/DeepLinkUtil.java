@@ -43,8 +43,8 @@ public class DeepLinkUtil {
                         }
 
                         if (dataObj.has("survey_id")) {
-                            // A non-numeric survey_id throws NumberFormatException, which the
-                            // JSONException handler does not catch.
+                            // A non-numeric survey_id throws NumberFormatException, which ends
+                            // the method before any write, as a JSONException does.
                             surveyId = Integer.parseInt(dataObj.getString("survey_id"));
                         }
                         if (surveyId != 9999) {
@@ -55,7 +55,7 @@ public class DeepLinkUtil {
                         sharedPrefsHelper.setOneSignalKeyExists(true);
                     }
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         } else {

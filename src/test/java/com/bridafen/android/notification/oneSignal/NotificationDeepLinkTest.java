@@ -81,6 +81,14 @@ public class NotificationDeepLinkTest {
         assertEquals("2", survey.getStringExtra("key_survey_id"));
     }
 
+    @Test
+    public void linkWithAnEmptySurveyIdDoesNotCrash() throws Exception {
+        SharedPrefsHelper helper = new SharedPrefsHelper(prefs);
+        DeepLinkUtil.checkForDeepLinks(new JSONObject("{\"+clicked_branch_link\": true, \"page\": \"surveys\", \"survey_id\": \"\"}"),
+                null, helper);
+        assertFalse(helper.getOneSignalKeyExists());
+    }
+
     /** OneSignal hands the tapped push to the handler the app registered, then opens the launcher. */
     private UserActivity openPush(String additionalData) throws Exception {
         JSONObject data = new JSONObject(additionalData);
