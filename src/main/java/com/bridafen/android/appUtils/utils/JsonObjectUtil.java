@@ -202,43 +202,43 @@ public class JsonObjectUtil {
         if(language != null && language.length() > 0){
             profileObject.addProperty("language", language);
         }
-        if(language != null && language.length() > 0){
+        if(first_name != null && first_name.length() > 0){
             profileObject.addProperty("first_name", first_name);
         }
-        if(language != null && language.length() > 0){
+        if(email != null && email.length() > 0){
             profileObject.addProperty("email", email);
         }
-        if(language != null && language.length() > 0){
+        if(password != null && password.length() > 0){
             profileObject.addProperty("password", password);
         }
-        if(language != null && language.length() > 0){
+        if(device_id != null && device_id.length() > 0){
             profileObject.addProperty("device_id", device_id);
         }
-        if(language != null && language.length() > 0){
+        if(device_type != null && device_type.length() > 0){
             profileObject.addProperty("device_type", device_type);
         }
-        if(language != null && language.length() > 0){
+        if(timezone != null && timezone.length() > 0){
             profileObject.addProperty("timezone", timezone);
         }
-        if(language != null && language.length() > 0){
+        if(registration_code != null && registration_code.length() > 0){
             profileObject.addProperty("registration_code", registration_code);
         }
-        if(language != null && language.length() > 0){
+        if(patient_id != null && patient_id.length() > 0){
             profileObject.addProperty("patient_id", patient_id);
         }
-        if(language != null && language.length() > 0){
+        if(birthday != null && birthday.length() > 0){
             profileObject.addProperty("birthday", birthday);
         }
-        if(language != null && language.length() > 0){
+        if(last_name != null && last_name.length() > 0){
             profileObject.addProperty("last_name", last_name);
         }
-        if(language != null && language.length() > 0){
+        if(phone != null && phone.length() > 0){
             profileObject.addProperty("phone", phone);
         }
-        if(language != null && language.length() > 0){
+        if(medication != null && medication.length() > 0){
             profileObject.addProperty("medication", medication);
         }
-        if(language != null && language.length() > 0){
+        if(rx_number != null && rx_number.length() > 0){
             profileObject.addProperty("rx_number", rx_number);
         }
 

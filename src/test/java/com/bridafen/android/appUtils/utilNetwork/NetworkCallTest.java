@@ -95,6 +95,13 @@ public class NetworkCallTest {
     }
 
     @Test
+    public void anAccountIsCreatedWhenNoLanguageIsSet() {
+        presenter.performCreateAccount("", "Ann", "ann@example.com", "password1", "device-1", "android",
+                UserDateTimeZone.getTimeZoneOffset(), null, null, null, null, null, null, null);
+        assertTrue(logInResult().isStatus());
+    }
+
+    @Test
     public void aWrongPasswordFailsAuthenticationAndAWrongKeyAnswers401() {
         AppHost.signUp("Ann", "ann@example.com", "password1");
 
