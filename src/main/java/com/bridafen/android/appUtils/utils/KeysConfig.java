@@ -52,11 +52,11 @@ public class KeysConfig {
     public static final String KEY_LGFB_NUMBER = "key_lgfb_number";
     public static final String KEY_CARINGBRIDGE_NUMBER = "key_caringbridge";
     public static final String KEY_NUEVA_VIDA_NUMBER = "key_nueva_vida";
-    public static final String KEY_LOCATION_ADDRESS = "key_location_name";
+    public static final String KEY_LOCATION_ADDRESS = "key_location_address";
     public static final String KEY_LOCATION_NAME = "key_location_name";
-    public static final String KEY_LOCATION_CITY = "key_location_name";
-    public static final String KEY_LOCATION_STATE = "key_location_name";
-    public static final String KEY_LOCATION_ZIP = "key_location_name";
+    public static final String KEY_LOCATION_CITY = "key_location_city";
+    public static final String KEY_LOCATION_STATE = "key_location_state";
+    public static final String KEY_LOCATION_ZIP = "key_location_zip";
     public static final String KEY_HAS_USER_ENROLLED_IN_VCI_STUDY = "key_user_enrolled_in_vci_study";
     public static final String KEY_HAS_USER_ENROLLED_IN_UW_STUDY = "key_user_enrolled_in_uw_seattle_study";
     public static final String KEY_LOCATION_LAT = "key_location_latitude";
