@@ -30,6 +30,7 @@ public class PermissionCheck {
                     status = true;
                 } else {
                     status = false;
+                    break;
                 }
             }
         } catch (Exception e) {
@@ -46,6 +47,7 @@ public class PermissionCheck {
         if (requestCode == permissionCode) {
             for (int grantResult : grantResults) {
                 result = grantResult == PackageManager.PERMISSION_GRANTED;
+                if (!result) break;
             }
         }
         return result;
