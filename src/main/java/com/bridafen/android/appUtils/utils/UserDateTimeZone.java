@@ -68,12 +68,12 @@ public class UserDateTimeZone {
 
         DateFormat formatter = DateFormatter.getSimpleDateFormatWithoutTimeZone();
 
-        // If parsing fails, the exception is only printed and the current time is formatted
-        // instead.
+        // If parsing fails, the exception is printed and an empty string is returned.
         try {
             date = formatter.parse(startTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Calendar calendar = Calendar.getInstance();
 
