@@ -41,10 +41,8 @@ public class WriteFiles {
                 e.printStackTrace();
             }
         }
-        try {
-
-            // Without append mode this truncates the existing file.
-            FileOutputStream fileOutput = new FileOutputStream(file);
+        // Without append mode this truncates the existing file.
+        try (FileOutputStream fileOutput = new FileOutputStream(file)) {
 
             // No charset is passed, so the platform default is used.
             OutputStreamWriter outputWriter = new OutputStreamWriter(fileOutput);
