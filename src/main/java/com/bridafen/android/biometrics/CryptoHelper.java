@@ -63,6 +63,7 @@ public class CryptoHelper {
             sharedPrefsHelper.saveIV(cipher.getIV());
         } catch (GeneralSecurityException e) {
             Log.e(TAG, "Password not encrypted : " + e.getMessage());
+            throw new IllegalStateException("Password not encrypted", e);
         }
     }
 
