@@ -1,6 +1,7 @@
 package com.bridafen.android.bottomBar.calendar.adapters;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,6 +88,7 @@ class CalendarRowsAdapter extends RecyclerView.Adapter<CalendarRowsAdapter.Calen
             // Cards are white unless a medication schedule or a reminder slot overrides the colour
             // below.
             int color = ContextCompat.getColor(context, R.color.white);
+            holder.imgArrowButton.setVisibility(View.VISIBLE);
 
             if (modelType.equals("SYMPTOM_LOG")) {
                 // The amount is truncated to pick a severity, so 2.7 maps to severity 2.
@@ -178,7 +180,7 @@ class CalendarRowsAdapter extends RecyclerView.Adapter<CalendarRowsAdapter.Calen
             holder.tvItemTime.setText(eventTime);
             holder.layoutCalendarItem.setCardBackgroundColor(color);
             holder.tvItemDescription.setTextColor(eventDescriptionColor);
-            holder.tvItemDescription.setTypeface(holder.tvItemDescription.getTypeface(), eventDescriptionTypeface);
+            holder.tvItemDescription.setTypeface(Typeface.create(holder.tvItemDescription.getTypeface(), eventDescriptionTypeface));
 
             // Stores the displayed text on the item, so listeners that receive the item see the
             // same title and description.
@@ -297,7 +299,7 @@ class CalendarRowsAdapter extends RecyclerView.Adapter<CalendarRowsAdapter.Calen
 
             // Drops a trailing ".0" from whole amounts, for example 3.0 becomes "3" while 2.5
             // stays "2.5".
-            String formattedAmount = String.valueOf(data.getAmount()).replace(".0", "");
+            String formattedAmount = String.valueOf(data.getAmount()).replaceAll("\\.0$", "");
 
             if (modelType.equalsIgnoreCase("SYMPTOM_LOG")) {
                 SymptomsSeverity severity = new SymptomsSeverity();
@@ -344,7 +346,7 @@ class CalendarRowsAdapter extends RecyclerView.Adapter<CalendarRowsAdapter.Calen
             } else if (modelType.equalsIgnoreCase("NOTE")) {
                 eventDescription = String.format("%s", data.getSubjectNote());
             } else if (modelType.equalsIgnoreCase("MEDICATION_LOG")) {
-                eventDescription = String.format("%s %s", String.valueOf(data.getAmount()).replace(".0", ""),
+                eventDescription = String.format("%s %s", formattedAmount,
                         ConversionUtility.convertMedicationUnitStringToLanguage(context, data.getUnitDefault()));
             } else if (modelType.equalsIgnoreCase("STEPS_LOG")) {
                 eventDescription = String.format("%s %s", formattedAmount,

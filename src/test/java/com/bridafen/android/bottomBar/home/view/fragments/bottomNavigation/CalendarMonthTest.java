@@ -116,6 +116,16 @@ public class CalendarMonthTest {
     }
 
     @Test
+    public void anAmountWithAZeroInItsDecimalsShowsAsLogged() {
+        JsonObject water = new JsonObject();
+        water.addProperty("amount", "1.05");
+        water.addProperty("unit", "CUPS");
+        water.addProperty("date", Instant.now().toString());
+        AppHost.call("POST", "v3/logs/water", apiKey, water);
+        openCalendar("1.05 Cups");
+    }
+
+    @Test
     public void aRejectedKeyShowsFailed() {
         AppHost.useAccount("no-longer-valid", "Ana");
         AppHost.launch(UserActivity.class, new Intent().putExtra("key_fragToLoad", 1));
