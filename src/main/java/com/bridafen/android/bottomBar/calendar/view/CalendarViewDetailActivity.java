@@ -347,8 +347,8 @@ public class CalendarViewDetailActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Runs on every resume, and also manually after an edit. Each run re-reads the bundle and
-     * re-applies the layouts, and refetches only while isCallRequired is true.
+     * Runs on every resume, and also manually after an edit. Each run re-reads the bundle, and
+     * re-applies the layouts and refetches only while isCallRequired is true.
      */
     @Override
     protected void onResume() {
@@ -455,9 +455,9 @@ public class CalendarViewDetailActivity extends BaseActivity implements View.OnC
                         // below skips the refetch and keeps the views as they are. RESULT_OK
                         // refetches and also marks the caller for a refresh on back.
                         isCallRequired = result.getResultCode() == Activity.RESULT_OK;
-                        isUpdateRequired = isCallRequired;
+                        isUpdateRequired = isUpdateRequired || isCallRequired;
                         // Calling onResume directly re-binds the presenter view, re-reads the
-                        // bundle and re-applies the per-model layouts before the optional refetch.
+                        // bundle and, when refetching, re-applies the per-model layouts first.
                         onResume();
                     });
 
@@ -909,7 +909,9 @@ public class CalendarViewDetailActivity extends BaseActivity implements View.OnC
         this.trackerType = trackerType;
         this.eventId = eventId;
         modelParameter = eventParameter;
-        initializeLayouts();
+        if (isCallRequired) {
+            initializeLayouts();
+        }
         callServer();
     }
 

@@ -75,6 +75,18 @@ public class CalendarEntryDetailTest {
     }
 
     @Test
+    public void aSavedEditIsStillReportedAfterALaterEditIsCancelled() {
+        CalendarViewDetailActivity detail = openFromCalendar();
+        detail.findViewById(R.id.bt_primary).performClick();
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK, null);
+        detail.findViewById(R.id.bt_primary).performClick();
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+
+        detail.findViewById(R.id.img_toolbar_back).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+    }
+
+    @Test
     public void deleteAsksFirstAndRemovesTheEntryOnlyOnConfirm() {
         CalendarViewDetailActivity detail = openFromCalendar();
 
