@@ -92,17 +92,16 @@ public class GraphWeeklyRowStatsAdapter extends RecyclerView.Adapter<GraphWeekly
     public void onBindViewHolder(@NonNull WeeklyRowHolder holder, int position)
     {
         // The row count comes from listDates, not from the map. A date with no entry in
-        // mapWeeklyStat, or a null map, returns early and no view in that holder is updated.
+        // mapWeeklyStat, or a null map, shows the raw date and not-available rows.
         String date = listDates.get(position);
-        if (mapWeeklyStat == null)
-            return;
-
-        if (mapWeeklyStat.get(date) == null)
-            return;
-
-        WeeklyRowStatsModel weeklyRowStatsModel = mapWeeklyStat.get(date);
+        WeeklyRowStatsModel weeklyRowStatsModel = mapWeeklyStat == null ? null : mapWeeklyStat.get(date);
         if (weeklyRowStatsModel == null)
+        {
+            holder.tvDayDate.setText(date);
+            insertTextOnRow(holder.tvFirstRow, "", putNotAvailable());
+            insertTextOnRow(holder.tvSecondRow, "", putNotAvailable());
             return;
+        }
 
         holder.tvDayDate.setText(weeklyRowStatsModel.getFormattedDate());
         // Identifiers are compared case-sensitively here but case-insensitively everywhere below.
