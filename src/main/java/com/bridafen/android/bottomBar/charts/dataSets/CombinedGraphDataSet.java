@@ -523,7 +523,7 @@ public class CombinedGraphDataSet {
                                 // for the row.
                                 yValueSeverity[symptomIndex1] = severityModel.getSymptomSeverity(context,
                                         severityModel.getHighestValue(yValue[symptomIndex1], symptomSeverity));
-                                yValue[symptomIndex1] = symptomSeverity;
+                                yValue[symptomIndex1] = severityModel.getHighestValue(yValue[symptomIndex1], symptomSeverity);
                                 yCount[symptomIndex1] = yCount[symptomIndex1] + 1;
                             }
                         }

@@ -119,6 +119,23 @@ public class UserChartsTest {
         assertTrue(AppHost.runUntil(() -> charted(charts).size() == 5 && !charted(charts).equals(chosen)));
     }
 
+    /** A symptom logged again later the same day keeps its highest severity in the day's row. */
+    @Test
+    public void aDayShowsEachSymptomsHighestSeverity() {
+        // Unbearable at 9, mild at 10, then the setup's severities at noon.
+        logSixSymptomsAt(9, "5,5,5,5,5,5");
+        logSixSymptomsAt(10, "2,2,2,2,2,2");
+        prefs.edit().putString("key_choosen_right_Variable_log", "SYMPTOM_LOG").commit();
+        View charts = openCharts();
+        assertTrue(AppHost.runUntil(() -> charted(charts).size() == 5));
+        String prefix = charts.getContext().getString(R.string.most_severe_symptoms) + " : ";
+        for (String row : AppHost.texts(charts)) {
+            if (row.startsWith(prefix) && row.contains("(")) {
+                for (String symptom : row.substring(prefix.length()).split(", ")) assertTrue(symptom, symptom.endsWith(" (Unbearable)"));
+            }
+        }
+    }
+
     @Test
     public void weeklyViewMovesWeekByWeekWithinTheMonth() {
         prefs.edit().putString("key_choosen_left_variable_log", "WATER_LOG").putString("key_choosen_right_Variable_log", "STEPS_LOG").commit();
@@ -148,6 +165,12 @@ public class UserChartsTest {
         JsonObject body = JsonParser.parseString(fields).getAsJsonObject();
         body.addProperty("date", ZonedDateTime.of(day, LocalTime.NOON, ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
         AppHost.call("POST", "v3/logs/" + model, key, body);
+    }
+
+    private void logSixSymptomsAt(int hour, String values) {
+        JsonObject body = JsonParser.parseString("{'symptom_id':'5,11,12,13,8,17','symptom_name':'" + SIX_SYMPTOMS + "','symptom_value':'" + values + "'}").getAsJsonObject();
+        body.addProperty("date", ZonedDateTime.of(thisMonth, LocalTime.of(hour, 0), ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        AppHost.call("POST", "v3/logs/symptom", key, body);
     }
 
     /** Starts UserActivity as the app does, taps the charts tab and waits for this month's charts. */
