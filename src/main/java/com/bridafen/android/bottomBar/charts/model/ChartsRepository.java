@@ -115,7 +115,7 @@ public class ChartsRepository {
         dateFormatter = new DateFormatter();
         List<DateDayObject> dateDayObjectList = dateFormatter.getDates(startDate,endDate);
 
-        //Create the variableLogMap which records any log type present for all days in range of the selected date
+        //Create the variableLogMap which records one log type for all days in range of the selected date
         Map<String, List<ChartDataModel>> variableLogMap = new HashMap<>();
         
         //Add an empty list for every date in the range
@@ -267,6 +267,12 @@ public class ChartsRepository {
                 chartDataModel.setDate(exactTime);
                 chartDataModel.setValue(value);
                 chartDataModel.setName(name);
+
+                variableLogMap = allLogMap.get(logType);
+                if (variableLogMap == null){
+                    variableLogMap = new HashMap<>();
+                    createLinkedMapSets(variableLogMap,dateDayObjectList);
+                }
 
                 //check if the variable log map contains this date and if it does, add the data for the day
                 if (variableLogMap.containsKey(date) && variableLogMap.get(date) != null){
@@ -1372,7 +1378,7 @@ public class ChartsRepository {
         }
 
         if (mealDataMap != null && mealDataMap.size() != 0){
-            putMealsBowelUrinationOnMap(mealDataMap,true, "BOWEL_MOVEMENT_LOG",dateList);
+            putMealsBowelUrinationOnMap(mealDataMap,true, "MEAL_LOG",dateList);
         }
 
         if (weatherDataMap != null && weatherDataMap.size() != 0){
