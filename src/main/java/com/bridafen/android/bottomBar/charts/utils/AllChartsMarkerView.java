@@ -42,7 +42,7 @@ public class AllChartsMarkerView extends MarkerView {
         // exactly.
         String key = String.valueOf(xval + (yval * 0.01));
 
-        // A point with no matching key leaves the previous text on screen.
+        // A point with no matching key clears the text.
         if (barValuesMap.containsKey(key)) {
             Log.i(TAG, "Generated Key: "+key +", value: " + barValuesMap.get(key).getValue());
             if (barValuesMap.get(key).isShow()) {
@@ -59,6 +59,8 @@ public class AllChartsMarkerView extends MarkerView {
                 Log.i(TAG, "is not Showing");
                 tvValues.setText("");
             }
+        } else {
+            tvValues.setText("");
         }
     }
 
