@@ -27,8 +27,8 @@ public class MyXAxisValueFormatter extends ValueFormatter {
             }
 
             if (primaryLabels != null) {
-                // When secondaryLabels is null, the label still starts with ", ".
-                second = ", "+primaryLabels[i];
+                // The separator is added only when a secondary label is present.
+                second = (secondaryLabels != null ? ", " : "")+primaryLabels[i];
             }
 
             return first + second;
