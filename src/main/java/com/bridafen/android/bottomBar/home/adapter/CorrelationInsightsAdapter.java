@@ -45,11 +45,13 @@ public class CorrelationInsightsAdapter extends RecyclerView.Adapter<Correlation
     @Override
     public void onBindViewHolder(CorrelationInsightsHolder holder, int position) {
         CorrelationInsightsDataDetails correlationInsightsDataDetails = this.correlationInsightsList.get(position);
-        // A colour resource id is never 0, so 0 doubles as the not-enough-data flag. Only the
-        // cause text and the two hidden views change here. The description, icon and user count
-        // keep whatever the recycled holder last showed.
+        // A colour resource id is never 0, so 0 doubles as the not-enough-data flag. The cause
+        // text is set, and the description, icon and user count are cleared.
         if (correlationInsightsDataDetails.getItemColor() == 0) {
             holder.tvCorrelationCause.setText(context.getResources().getString(R.string.not_enough_data));
+            holder.tvCorrelationDescription.setText("");
+            holder.imgCorrelationItem.setImageDrawable(null);
+            holder.tvCorrelationUserCount.setVisibility(View.GONE);
             holder.tvCorrelationEffect.setVisibility(View.GONE);
             holder.tvPercentage.setVisibility(View.GONE);
         } else {
@@ -80,12 +82,14 @@ public class CorrelationInsightsAdapter extends RecyclerView.Adapter<Correlation
             // itemColor is a colour resource id resolved through ContextCompat, not an ARGB value.
             holder.tvPercentage.setTextColor(ContextCompat.getColor(context, correlationInsightsDataDetails.getItemColor()));
 
-            // Community entries with fewer than 25 users show the note. At 25 or more, the note's
-            // visibility is left as the holder last had it. Personal entries always hide it.
+            // Community entries with fewer than 25 users show the note. At 25 or more, the note
+            // is hidden. Personal entries always hide it.
             if (correlationInsightsDataDetails.isCommunity()) {
                 if (correlationInsightsDataDetails.getUserCount() < 25) {
                     holder.tvCorrelationUserCount.setVisibility(View.VISIBLE);
                     holder.tvCorrelationUserCount.setText(context.getResources().getString(R.string.corr_user_count_message));
+                } else {
+                    holder.tvCorrelationUserCount.setVisibility(View.GONE);
                 }
             } else {
                 holder.tvCorrelationUserCount.setVisibility(View.GONE);
