@@ -80,13 +80,15 @@ public class MedicationTimesAdapter extends RecyclerView.Adapter<MedicationTimes
             time = context.getResources().getString(R.string.log_now);
 
         // Splits on spaces. For example, "8:00 AM" gives "8:00" for the time and "AM" for the time
-        // of day. With no space, only the first view is set.
+        // of day. With no space, the time of day view is cleared.
         String[] times = time.split(" ");
 
         nextMedicationHolder.tvMedicationTime.setText(times[0]);
 
         if (times.length > 1)
             nextMedicationHolder.tvMedicationTimeOfDay.setText(times[1]);
+        else
+            nextMedicationHolder.tvMedicationTimeOfDay.setText("");
 
         nextMedicationHolder.imgBadge.setVisibility(View.GONE);
 
