@@ -169,8 +169,9 @@ public class NotificationInboxAdapter extends RecyclerView.Adapter<NotificationI
                 });
             }
         } else {
-            // This branch sets only the label; no click action is assigned here.
+            // This branch sets the label and clears any click action left from a previous bind.
             holder.btViewEntry.setText(context.getResources().getString(R.string.view_entry));
+            holder.btViewEntry.setOnClickListener(null);
         }
 
         // The menu reports the id and read state at click time from the current position.
