@@ -2882,8 +2882,8 @@ public class UserChartsFragment extends Fragment implements View.OnClickListener
         // The selection is made visible before the two checks below, which may hide it again for
         // an empty list. Reversing the order would undo that hiding.
         layoutCategoriesSelection.setVisibility(View.VISIBLE);
-        hideCategoryIfRequired(allMedications, logName);
-        hideCategoryIfRequired(allSymptoms, logName);
+        if (logName.equalsIgnoreCase("MEDICATION_LOG")) hideCategoryIfRequired(allMedications, logName);
+        if (logName.equalsIgnoreCase("SYMPTOM_LOG")) hideCategoryIfRequired(allSymptoms, logName);
         if(!isSymptomsSelected) {
             resetGraphLabelsIdentifierForAxis();
         }
@@ -3092,9 +3092,8 @@ public class UserChartsFragment extends Fragment implements View.OnClickListener
     }
 
     private void showWeeklyMoodStatsOnLeft(TrendsModel weeklyData) {
-        // On the left only the total text view is hidden, where the right side hides its whole
-        // total layout.
-        tvLeftVariableTotal.setVisibility(View.INVISIBLE);
+        // As on the right side, the whole total layout is hidden.
+        layoutLeftVariableTotal.setVisibility(View.INVISIBLE);
         layoutLeftVariableTotalPrevious.setVisibility(View.INVISIBLE);
         layoutLeftVariableTotalOptional.setVisibility(View.GONE);
         layoutLeftVariableTotalOptionalPrevious.setVisibility(View.GONE);
@@ -3315,7 +3314,7 @@ public class UserChartsFragment extends Fragment implements View.OnClickListener
         } else {
             hideMoodsMenstrualRightPreviousVariables();
             layoutRightVariableTotalOptionalPrevious.setVisibility(View.VISIBLE);
-            tvRightVariableTotalOptionalPreviousNumber.setText(getResources().getString(R.string.not_available));
+            tvRightVariableTotalOptionalPrevious.setText(getResources().getString(R.string.not_available));
             tvRightVariableTotalOptionalPreviousNumber.setVisibility(View.GONE);
         }
     }
