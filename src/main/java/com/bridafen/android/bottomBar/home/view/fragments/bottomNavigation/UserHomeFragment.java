@@ -434,6 +434,7 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
         btEnableLocation.setOnClickListener(this);
         tvPersonalCorrInsights.setOnClickListener(this);
         tvCommunityCorrInsights.setOnClickListener(this);
+        tvInsightsMessage.setOnClickListener(this);
         btShowMoreLessMedications.setOnClickListener(this);
         toolbarStudyPrograms.setOnClickListener(this);
 
@@ -997,9 +998,10 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
         boolean userProfileCompleteStatus = sharedPrefsHelper.getUserProfileCompleteStatus();
         boolean profileSetupPopUp = sharedPrefsHelper.getProfileSetupPopUp();
 
-        // Prompts need both flags set. The 12-hour prompt is checked first, and the 48-hour prompt
-        // shows only when the 12-hour one does not. Both count from the stored profileFirstTime.
-        if (userProfileCompleteStatus && profileSetupPopUp) {
+        // Prompts need an incomplete profile and the pop-up flag set. The 12-hour prompt is checked
+        // first, and the 48-hour prompt shows only when the 12-hour one does not. Both count from
+        // the stored profileFirstTime.
+        if (!userProfileCompleteStatus && profileSetupPopUp) {
             boolean isTwelveHourActive = sharedPrefsHelper.getTwelveHourActiveStatus();
             boolean isFortyEightHourActive = sharedPrefsHelper.getFortyEightHourActiveStatus();
             String profileFirstTime = sharedPrefsHelper.getProfileFirstTime();
@@ -1127,6 +1129,9 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
         // Nothing is cancelled when the app folder or the database file is absent. The database
         // object is kept in a field so onDestroy can close it.
         if (cwFolder.exists()) {
+            if (medicationDatabase != null) {
+                medicationDatabase.close();
+            }
             medicationDatabase = new MedicationNotificationDatabase(cwFolder, getActivity());
 
             ArrayList<MedicationNotificationModel> savedNotifications;
@@ -1897,6 +1902,9 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
         cwFolder = InitializeAppFolder.initializeDirectory(getActivity(), null);
 
         if (cwFolder.exists()) {
+            if (reminderDatabase != null) {
+                reminderDatabase.close();
+            }
             reminderDatabase = new ReminderNotificationDatabase(cwFolder, getActivity());
 
             ArrayList<ReminderNotificationModel> savedNotifications;
