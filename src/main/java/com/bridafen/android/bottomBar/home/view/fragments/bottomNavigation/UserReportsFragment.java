@@ -689,6 +689,7 @@ public class UserReportsFragment extends Fragment implements View.OnClickListene
     }
 
     private void addScroll() {
+        recyclerViewReports.clearOnScrollListeners();
         recyclerViewReports.addOnScrollListener(new EndlessRecyclerViewScrollListener((LinearLayoutManager) mLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
