@@ -190,6 +190,8 @@ public class ContactsFragment extends Fragment implements ContactViewListener, C
                     layoutAddContact.setVisibility(View.GONE);
                     recyclerViewPersonalContacts.setVisibility(View.VISIBLE);
                 } else {
+                    recyclerViewPersonalContacts.setAdapter(null);
+                    recyclerViewPersonalContacts.setVisibility(View.GONE);
                     layoutAddContact.setVisibility(View.VISIBLE);
                 }
             }
