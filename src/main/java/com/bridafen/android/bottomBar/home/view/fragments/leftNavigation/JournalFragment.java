@@ -174,6 +174,7 @@ public class JournalFragment extends Fragment implements
         adapter = new JournalAdapter(getActivity(), noteDataList, this);
         recyclerViewNotes.setAdapter(adapter);
         pageNumber = "1";
+        isPaginate = true;
         fetchNoteFromServer();
     }
 
