@@ -140,6 +140,7 @@ public class PhotoGalleryFragment extends Fragment implements UserViewListener.P
                 }
                 break;
             case R.id.close_image:
+                isClicked = false;
                 closeImage();
                 break;
             default:
