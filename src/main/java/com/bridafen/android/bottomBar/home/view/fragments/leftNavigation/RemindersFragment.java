@@ -268,6 +268,8 @@ public class RemindersFragment extends Fragment implements View.OnClickListener,
             // status.
             if (allReminderResult.getReminderDataList() == null || allReminderResult.getReminderDataList().size() == 0) {
                 showNoRemindersAvailable();
+                reminderUpcomingList = null;
+                reminderPastList = null;
             } else {
                 showRemindersAvailable();
                 // splits the reminders into upcoming and past lists
