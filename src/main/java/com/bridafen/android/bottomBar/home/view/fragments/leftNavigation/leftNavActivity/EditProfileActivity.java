@@ -585,6 +585,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     public void onUserProfileError() {
         String errorMessage = getResources().getString(R.string.failed);
         showToastMessage(errorMessage);
+        presenter.setProgressBar(View.INVISIBLE);
+        presenter.setActionMainView(1f);
     }
 
     @Override
@@ -634,6 +636,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             // show failed message as toast message
             String message = getResources().getString(R.string.failed);
             showToastMessage(message);
+            presenter.setProgressBar(View.INVISIBLE);
+            presenter.setActionMainView(1f);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,17 @@ public class EditProfileTest {
         assertTrue(AppHost.runUntil(() -> profile.getString(R.string.failed).equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(profile.isFinishing());
         assertEquals("ann@example.com", AppHost.call("GET", "v3/profile", key, null).getAsJsonObject("data").get("email").getAsString());
+    }
+
+    @Test
+    public void aRefusedSaveGivesTheScreenBack() {
+        AppHost.signUp("Bob", "bob@example.com", "secret123");
+        ((EditText) profile.findViewById(R.id.et_email)).setText("bob@example.com");
+
+        profile.findViewById(R.id.bt_primary).performClick();
+
+        assertTrue(AppHost.runUntil(() -> profile.getString(R.string.failed).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.INVISIBLE, profile.findViewById(R.id.layout_progress).getVisibility());
     }
 
     @Test
