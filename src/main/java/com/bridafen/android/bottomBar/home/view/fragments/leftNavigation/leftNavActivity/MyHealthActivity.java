@@ -448,6 +448,8 @@ public class MyHealthActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onUserProfileError() {
         showToastMessage(getResources().getString(R.string.failed));
+        presenter.setProgressBar(View.INVISIBLE);
+        presenter.setActionMainView(1F);
     }
 
     @Override
@@ -462,7 +464,8 @@ public class MyHealthActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onDiagnosisResult(boolean shouldRefresh) {
         if (shouldRefresh) {
-            conditionAdapter.notifyDataSetChanged();
+            if (conditionAdapter != null)
+                conditionAdapter.notifyDataSetChanged();
             showCheckedMark();
         } else {
             AlertDisplayMessage.showToastMessage(this, getResources().getString(R.string.failed));
@@ -621,7 +624,8 @@ public class MyHealthActivity extends BaseActivity implements View.OnClickListen
             }
         }
         // change ui
-        conditionAdapter.notifyDataSetChanged();
+        if (conditionAdapter != null)
+            conditionAdapter.notifyDataSetChanged();
 
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -103,6 +104,21 @@ public class MyHealthTest {
         SideBar.confirm();
         assertTrue(AppHost.runUntil(() -> diagnoses().size() == 1));
         assertEquals("Migraine", diagnoses().get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void aConditionPickedAfterAFailedProfileFetchCanBeRemoved() {
+        AppHost.useAccount("no-longer-valid", "Ann");
+        MyHealthActivity health = AppHost.launch(MyHealthActivity.class, new Intent());
+        assertTrue(AppHost.runUntil(() -> health.findViewById(R.id.layout_progress).getVisibility() != View.VISIBLE));
+
+        Activity selection = SideBar.tapAndStart(health.findViewById(R.id.layout_add_primary_condition));
+        pickCondition(selection, "Migraine", 0);
+        SideBar.returnResult(health, selection);
+        health.findViewById(R.id.img_remove_condition).performClick();
+        SideBar.confirm();
+
+        assertEquals(View.VISIBLE, health.findViewById(R.id.layout_add_primary_condition).getVisibility());
     }
 
     private MyHealthActivity openMyHealth() {
