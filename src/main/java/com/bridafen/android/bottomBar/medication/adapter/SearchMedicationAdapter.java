@@ -56,6 +56,7 @@ public class SearchMedicationAdapter extends RecyclerView.Adapter<SearchMedicati
         else {
             holder.medicationName.setText(medicationName);
         }
+        holder.imgMedicationCheck.setImageResource(R.drawable.unchecked_circle);
 
         holder.layoutMedication.setOnClickListener(v -> {
             // The tick is drawn before the listener runs.
