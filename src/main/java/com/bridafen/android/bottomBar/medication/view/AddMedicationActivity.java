@@ -160,6 +160,9 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+        }
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
         sharedPrefsHelper = getSharedPrefsHelper();
 
@@ -342,7 +345,7 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
         isNoteSelected = true;
         checkNotePhotoConditions();
         etNote.setVisibility(View.VISIBLE);
-        etNote.hasFocus();
+        etNote.requestFocus();
     }
 
     /**
@@ -636,6 +639,12 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
         selection.selectTime(false, this);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key_current_photo_path", mCurrentPhotoPath);
+    }
+
     /**
      * Pending presenter work is disposed before the activity is torn down.
      */
@@ -904,6 +913,12 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
         }
         reminderX = reminderTime1;
         selectReminderTimes();
+        isTimeSelected = false;
+        for (TimeData row : scheduleTime) {
+            if (row.getFormattedTime() != null) {
+                isTimeSelected = true;
+            }
+        }
         tvFrequency.setText(title);
         frequencyToServer = frequencyId;
         dailyInterval = dailyInterval1;
