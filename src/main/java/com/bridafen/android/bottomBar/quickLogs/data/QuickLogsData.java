@@ -147,6 +147,7 @@ public class QuickLogsData implements Parcelable {
 
     public void setReminderValues(int logId, String localDateTime, String displayLocalDateTime, String photo, String note, String reminderSubject, String model) {
         this.logId = logId;
+        this.reminderSubject = reminderSubject;
         this.localDateTime = localDateTime;
         this.displayLocalDateTime = displayLocalDateTime;
         this.photo = photo;
@@ -304,6 +305,8 @@ public class QuickLogsData implements Parcelable {
         this.model = model;
         this.duration = duration;
         this.activity = activity;
+        this.displayDuration = displayDuration;
+        this.activityDurationUnit = durationUnit;
     }
 
     /**
