@@ -221,6 +221,9 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+        }
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
 
         this.window = getWindow();
@@ -668,7 +671,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
      * with -1 when the dialog opens, before any stored value is applied.
      */
     private void selectTrackerBadGoodValue(int selectedValue) {
-        isTrackerGoodBad = true;
+        isTrackerGoodBad = selectedValue != -1;
         DetermineTracker determineTracker = new DetermineTracker();
         String moodText = determineTracker.getTrackerBadGoodBasedOnValue(this, selectedValue);
         int color = determineTracker.getTrackerBadGoodColor(selectedValue);
@@ -730,7 +733,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
      * opens.
      */
     private void selectCustomTrackerLowHighFlow(int value) {
-        isTrackerLowHigh = true;
+        isTrackerLowHigh = value != -1;
 
         // View operation:
         SeverityDesignate.setTrackerLowHighValuesOnViews(this, value, imgTrackerScaleOne, imgTrackerScaleTwo, imgTrackerScaleThree, imgTrackerScaleFour, imgTrackerScaleFive, tvTrackerScaleOne, tvTrackerScaleTwo, tvTrackerScaleThree, tvTrackerScaleFour, tvTrackerScaleFive);
@@ -1073,7 +1076,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
         } else if (quickLogIdentifier.equalsIgnoreCase("CUSTOM_TRACKER")) {
             // A heading is always required. A value is required only while a type is selected.
             // Turning the add-variable switch off clears the type, so the heading alone is enough.
-            if (etTrackerHeading.length() > 0 && (customTrackerType == null || isTrackerGoodBad || isTrackerLowHigh || etTrackerNumericValue.length() > 0)) {
+            if (etTrackerHeading.length() > 0 && isTrackerValueChosen()) {
                 enableSaveButton();
             } else {
                 disableSaveButton();
@@ -1082,11 +1085,31 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
 
             // When logging against an existing tracker, the date-time takes the heading's place as
             // the required field.
-            if (isQuickLogDateTime && (customTrackerType == null || isTrackerGoodBad || isTrackerLowHigh || etTrackerNumericValue.length() > 0)) {
+            if (isQuickLogDateTime && isTrackerValueChosen()) {
                 enableSaveButton();
             } else {
                 disableSaveButton();
             }
+        }
+    }
+
+    /**
+     * True when the value required by the current tracker type is set. NUMERIC needs a whole
+     * number in int range.
+     */
+    private boolean isTrackerValueChosen() {
+        if (customTrackerType == null) {
+            return true;
+        } else if (customTrackerType.equalsIgnoreCase("BAD_GOOD")) {
+            return isTrackerGoodBad;
+        } else if (customTrackerType.equalsIgnoreCase("LOW_HIGH")) {
+            return isTrackerLowHigh;
+        }
+        try {
+            Integer.parseInt(etTrackerNumericValue.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
@@ -1513,6 +1536,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
             tvTrackerScaleEnterValue.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_white, null));
             tvTrackerScaleLowHigh.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_grey, null));
         }
+        checkForSelection();
     }
 
     private void removePhotoFromView() {
@@ -1543,7 +1567,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
         isQuickLogNoteSelected = true;
         checkNotePhotoConditions();
         etNote.setVisibility(View.VISIBLE);
-        etNote.hasFocus();
+        etNote.requestFocus();
     }
 
     private void quickLogPhotoAction() {
@@ -1810,7 +1834,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
         valueHeartRate = heartRateValue;
 
         // View operation:
-        String conversion = String.format("%s %s", heartRateValue, "mg/dL");
+        String conversion = String.format("%s %s", heartRateValue, "bpm");
         tvHeartRate.setText(conversion);
 
         // Boolean Check:
@@ -2603,7 +2627,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
         // glucose also needs its type.
         if (valueHeartRate > 0) {
             isHeartRate = true;
-            tvHeartRate.setText(String.format("%s %s", valueHeartRate, "mg/dL"));
+            tvHeartRate.setText(String.format("%s %s", valueHeartRate, "bpm"));
         }
 
         if (valueDiastolic > 0 && valueSystolic > 0) {
@@ -2686,6 +2710,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("key_current_photo_path", mCurrentPhotoPath);
     }
 
     // Google Fit:
@@ -2823,6 +2848,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
         quickLogDate = displayDate;
         isQuickLogDate = true;
         tvDate.setText(displayDate);
+        checkForSelection();
     }
 
     private void checkNotePhotoConditions() {
@@ -2866,6 +2892,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
                 this.customTrackerId = customTrackerId;
                 quickLogIdentifier = "CUSTOM";
                 saveLogQuickLogs();
+                return;
             } else {
                 // The tracker was created without a value, so this confirms and returns RESULT_OK
                 // without logging any entry.

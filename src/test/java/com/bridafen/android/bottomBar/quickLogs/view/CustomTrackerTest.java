@@ -81,6 +81,16 @@ public class CustomTrackerTest {
         assertEquals(0, AppHost.call("GET", "v3/logs?start=2000-01-01&end=2100-01-01", key, null).getAsJsonArray("data").size());
     }
 
+    /** A good/bad pick does not carry over to an empty number after switching tabs. */
+    @Test
+    public void switchingFromAGoodBadPickToAnEmptyNumberDisablesSave() {
+        Dialog dialog = newTracker();
+        type(dialog, R.id.et_tracker_heading, "Energy");
+        tap(dialog, R.id.img_tracker_good);
+        tap(dialog, R.id.tv_enter_value);
+        assertFalse(dialog.findViewById(R.id.bt_primary).isClickable());
+    }
+
     private Dialog newTracker() {
         user.findViewById(R.id.layout_custom_tracker).performClick();
         return open(shadowOf(user).getNextStartedActivityForResult().intent);
