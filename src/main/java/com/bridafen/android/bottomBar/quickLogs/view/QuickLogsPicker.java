@@ -185,7 +185,7 @@ public class QuickLogsPicker
         pickerAmount.setMaxValue(amountDisplayedValues.length - 1);
         pickerAmount.setDisplayedValues(amountDisplayedValues);
         pickerAmount.setWrapSelectorWheel(true);
-        // The default position is 150 until a stored weight replaces it below.
+        // The default position is 150 until a stored weight or the kilogram default replaces it.
         pickerAmount.setValue(150);
 
         String[] fractionDisplayedValues = getSecondPickerDisplayedValues();
@@ -244,6 +244,7 @@ public class QuickLogsPicker
             }else {
                 // The default reported amount for kilograms is 60.
                 weightAmount[0] = String.valueOf(60);
+                pickerAmount.setValue(60);
             }
         }
 
@@ -326,7 +327,7 @@ public class QuickLogsPicker
         pickerAmount.setMaxValue(amountDisplayedValues.length - 1);
         pickerAmount.setDisplayedValues(amountDisplayedValues);
         pickerAmount.setWrapSelectorWheel(true);
-        // The default position is 98 until a stored temperature replaces it below.
+        // The default position is 98 until a stored temperature or the Celsius default replaces it.
         pickerAmount.setValue(98);
 
         String[] fractionDisplayedValues = getSecondPickerDisplayedValues();
@@ -384,6 +385,7 @@ public class QuickLogsPicker
             }else {
                 // The default reported amount for Celsius is 37.
                 temperatureAmount[0] = String.valueOf(37);
+                pickerAmount.setValue(37);
             }
         }
 
