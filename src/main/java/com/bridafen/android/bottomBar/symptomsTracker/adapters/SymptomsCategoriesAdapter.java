@@ -76,15 +76,13 @@ public class SymptomsCategoriesAdapter extends RecyclerView.Adapter<SymptomsCate
                 holder.tvCategoryName.setText(symptomsCategoriesLists.get(position).getCategory());
             }
 
-            // The expanded state flips on each bind of expandedPosition, not inside the click
-            // handler. Every notifyItemChanged on that row therefore toggles it: tapping once
-            // opens the row, and tapping it again closes it.
+            // The expanded state is flipped inside the click handler. Binding only shows the
+            // current state: tapping once opens the row, and tapping it again closes it.
             if(position == expandedPosition){
 
-                if(symptomsCategoriesLists.get(position).isExpanded()){
+                if(!symptomsCategoriesLists.get(position).isExpanded()){
                     holder.rvSymptomsSelection.setVisibility(View.GONE);
                     holder.imgArrow.setImageResource(R.drawable.chevron_down);
-                    symptomsCategoriesLists.get(position).setExpanded(false);
 
                 }else {
 
@@ -94,7 +92,6 @@ public class SymptomsCategoriesAdapter extends RecyclerView.Adapter<SymptomsCate
                     holder.rvSymptomsSelection.setAdapter(symptomsSelectionAdapter);
                     holder.rvSymptomsSelection.setVisibility(View.VISIBLE);
                     holder.imgArrow.setImageResource(R.drawable.chevron_up);
-                    symptomsCategoriesLists.get(position).setExpanded(true);
                 }
 
             }else {
@@ -104,11 +101,16 @@ public class SymptomsCategoriesAdapter extends RecyclerView.Adapter<SymptomsCate
             }
 
             holder.layoutCategories.setOnClickListener((View v) -> {
-                // The previously expanded row is rebound first so it collapses through the branch
-                // above. The tapped row is then rebound and toggles.
-                if(expandedPosition >= 0)
-                notifyItemChanged(expandedPosition);
+                // The previously expanded row is marked closed and rebound so it collapses through
+                // the branch above. The tapped row then toggles and is rebound.
+                int previousPosition = expandedPosition;
                 expandedPosition = holder.getAbsoluteAdapterPosition();
+                boolean open = !(previousPosition == expandedPosition && symptomsCategoriesLists.get(expandedPosition).isExpanded());
+                if(previousPosition >= 0) {
+                    symptomsCategoriesLists.get(previousPosition).setExpanded(false);
+                    notifyItemChanged(previousPosition);
+                }
+                symptomsCategoriesLists.get(expandedPosition).setExpanded(open);
                 notifyItemChanged(expandedPosition);
             });
         }
