@@ -93,6 +93,7 @@ public class SymptomsSelectionAdapter extends RecyclerView.Adapter<SymptomsSelec
                 // Matching is by symptom id, ignoring case, with a full scan of the selected list
                 // for every bound row. A match also marks the model as selected, which is what the
                 // click handler reads.
+                holder.imgSymptoms.setImageResource(symptomLists.get(position).isSelected() ? R.drawable.checked_circle : R.drawable.unchecked_circle);
                 for (int symptom = 0; symptom < selectedSymptomsList.size(); symptom++) {
 
                     if (selectedSymptomsList.get(symptom).getSymptomId().equalsIgnoreCase(symptomLists.get(position).getSymptomId())) {
@@ -113,6 +114,7 @@ public class SymptomsSelectionAdapter extends RecyclerView.Adapter<SymptomsSelec
                 if(symptomLists.get(holder.getAbsoluteAdapterPosition()).isSelected()) {
 
                     holder.imgSymptoms.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.unchecked_circle, null));
+                    symptomLists.get(holder.getAbsoluteAdapterPosition()).setSelected(false);
                     symptomSelectionListener.getSymptomId(symptomLists.get(holder.getAbsoluteAdapterPosition()),false);
                     // count is this adapter's own copy, starting from the category count passed
                     // in. Pre-decrement sends the new value: with 3 selected, unchecking one
@@ -121,6 +123,7 @@ public class SymptomsSelectionAdapter extends RecyclerView.Adapter<SymptomsSelec
 
                 } else {
                     holder.imgSymptoms.setImageResource(R.drawable.checked_circle);
+                    symptomLists.get(holder.getAbsoluteAdapterPosition()).setSelected(true);
                     symptomSelectionListener.getSymptomId(symptomLists.get(holder.getAbsoluteAdapterPosition()), true);
                     // Pre-increment works the same way: 2 becomes 3 before it is reported.
                     symptomSizeListener.getListSize(++count, categoriesPosition);
@@ -130,6 +133,8 @@ public class SymptomsSelectionAdapter extends RecyclerView.Adapter<SymptomsSelec
             // Only custom symptoms open the symptom detail callback from the title row.
             if(symptomType.equals("custom")){
                 holder.layoutSymptomTitle.setOnClickListener(v-> symptomListener.getSelectedSymptom(symptomLists.get(holder.getAbsoluteAdapterPosition())));
+            } else {
+                holder.layoutSymptomTitle.setOnClickListener(null);
             }
         }
     }
