@@ -113,9 +113,8 @@ public class SymptomsRepository {
             for (int j = 0; j < symptomsCategoriesData.getSymptomsCategoriesLists().size(); j++) {
                 int tempCount = 0;
                 for (int k = 0; k < symptomsCategoriesData.getSymptomsCategoriesLists().get(j).getListSymptoms().size(); k++) {
-                    // This is a substring match, so a name found anywhere in the joined string
-                    // counts, including inside a longer logged name.
-                    if (name.contains(symptomsCategoriesData.getSymptomsCategoriesLists().get(j).getListSymptoms().get(k).getName()))
+                    // A name counts only when it equals a whole entry of the joined string.
+                    if (",".concat(name).contains(",".concat(symptomsCategoriesData.getSymptomsCategoriesLists().get(j).getListSymptoms().get(k).getName()).concat(",")))
                         tempCount++;
                 }
                 symptomsCategoriesData.getSymptomsCategoriesLists().get(j).setCount(tempCount);
