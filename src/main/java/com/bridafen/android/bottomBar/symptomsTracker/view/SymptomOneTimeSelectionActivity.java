@@ -197,6 +197,9 @@ public class SymptomOneTimeSelectionActivity extends BaseActivity
       case R.id.tv_cancel:
         cancelSearchSymptoms();
         break;
+      case R.id.add_symptom_layout:
+        addNewCustomSymptom(etSearch.getText().toString());
+        break;
     }
   }
 
@@ -376,7 +379,6 @@ public class SymptomOneTimeSelectionActivity extends BaseActivity
           allSymptomList.addAll(listSymptoms);
         }
       }
-      symptomList.addAll(allSymptomList);
     } else {
       AlertDisplayMessage.showToastMessage(this, symptomsRepository.getMessage());
     }
