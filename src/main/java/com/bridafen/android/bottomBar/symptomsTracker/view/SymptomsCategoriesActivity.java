@@ -133,9 +133,11 @@ public class SymptomsCategoriesActivity extends BaseActivity implements Symptoms
     protected void onResume() {
         super.onResume();
         presenter.setView(this);
-        // Runs on every resume. Each run rebuilds symptomTrackerList from the intent extras and
-        // requests the categories again.
-        getBundleParameters();
+        // Builds symptomTrackerList from the intent extras and requests the categories only once,
+        // so picks made on this screen survive a pause and resume.
+        if (symptomTrackerList == null) {
+            getBundleParameters();
+        }
     }
 
     @Override
@@ -331,14 +333,17 @@ public class SymptomsCategoriesActivity extends BaseActivity implements Symptoms
 
     /**
      * Toggles the tapped search row and mirrors the change into symptomTrackerList. Rows are
-     * matched by id, so the custom entry is found as id "0".
+     * matched by id, so the custom entry is found as id "0"; in the tracked list custom entries
+     * are matched by name, since they all share id "0".
      */
     private void checkForSymptomIndexAndUpdate(String index) {
         int valIndex = containsSymptom(searchSymptomList, index);
         LogsSymptomData vc = searchSymptomList.get(valIndex);
         boolean isSelected = !vc.isSelected();
         vc.setSelected(isSelected);
-        int valIndexTrack = containsSymptom(symptomTrackerList, index);
+        int valIndexTrack = String.valueOf(0).equals(index)
+                ? containsCustomSymptom(symptomTrackerList, vc.getName())
+                : containsSymptom(symptomTrackerList, index);
         if (vc.isSelected()) {
             addSymptomToMainList(valIndexTrack, valIndex);
         } else {
@@ -401,7 +406,8 @@ public class SymptomsCategoriesActivity extends BaseActivity implements Symptoms
     private int containsCustomSymptom(List<LogsSymptomData> list, String name) {
         int indexVal = 999;
         for (LogsSymptomData object : list) {
-            if (object != null && object.getSymptomId().equalsIgnoreCase(name)) {
+            if (object != null && String.valueOf(0).equals(object.getSymptomId())
+                    && name.equalsIgnoreCase(object.getName())) {
                 return list.indexOf(object);
             }
         }

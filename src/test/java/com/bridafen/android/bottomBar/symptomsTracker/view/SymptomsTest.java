@@ -114,6 +114,31 @@ public class SymptomsTest {
     }
 
     @Test
+    public void twoCustomSymptomsAreBothAdded() {
+        SymptomsTrackerActivity tracker = AppHost.launch(SymptomsTrackerActivity.class, new Intent());
+        RecyclerView rows = tracker.findViewById(R.id.recyclerview_symptoms);
+        assertTrue(AppHost.runUntil(() -> rows.getChildCount() == 2));
+        tracker.findViewById(R.id.img_toolbar_options_two).performClick();
+        Intent pick = shadowOf(tracker).getNextStartedActivityForResult().intent;
+        SymptomsCategoriesActivity categories = (SymptomsCategoriesActivity) AppHost.start(pick);
+        RecyclerView list = categories.findViewById(R.id.recyclerview_symptoms);
+        assertTrue(AppHost.runUntil(() -> list.getChildCount() == 6));
+
+        RecyclerView search = categories.findViewById(R.id.recyclerview_symptoms_search);
+        for (String name : List.of("Hiccups", "Cramps")) {
+            ((EditText) categories.findViewById(R.id.et_search_symptom)).setText(name);
+            assertTrue(AppHost.runUntil(() -> !search.isLayoutRequested() && search.getChildCount() == 1
+                    && names(search, R.id.symptom_name).get(0).contains(name)));
+            search.getChildAt(0).findViewById(R.id.layout_symptom).performClick();
+        }
+
+        categories.findViewById(R.id.bt_primary).performClick();
+        shadowOf(tracker).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
+        assertTrue(AppHost.runUntil(() -> rows.getChildCount() == 4));
+        assertEquals(List.of("Fatigue", "Nausea", "Hiccups", "Cramps"), names(rows, R.id.tv_symptom_name));
+    }
+
+    @Test
     public void deleteACustomSymptom() {
         logOnServer("0", "Hiccups", "2");
         SymptomsTrackerActivity tracker = AppHost.launch(SymptomsTrackerActivity.class, new Intent());
