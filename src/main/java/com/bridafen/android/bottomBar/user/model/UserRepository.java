@@ -703,9 +703,9 @@ public class UserRepository {
         DateFormatter dateFormatter = new DateFormatter();
         int color = 0;
         String logged;
-        UserMetadataMedicationTake userMetadataMedicationTake = userLogData.getUserLogMetadata().getMetadataMedicationTake();
+        UserMetadataMedicationTake userMetadataMedicationTake = userLogData.getUserLogMetadata() != null ? userLogData.getUserLogMetadata().getMetadataMedicationTake() : null;
         String loggedUnmodified = "MEDICATION_SCHEDULES";
-        if (userMetadataMedicationTake.isTaken()) {
+        if (userMetadataMedicationTake == null || userMetadataMedicationTake.isTaken()) {
             logged = "LOGGED";
         } else {
             String currentDate = userMetadataMedicationTake.getExpectedDate();
