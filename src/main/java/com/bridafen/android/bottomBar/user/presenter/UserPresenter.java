@@ -887,12 +887,12 @@ public class UserPresenter implements UserPresenterListener {
                 logViewListener.onUserLogResults(repository.performIndividualLogAction(userHomeResults));
             }
 
-            // On failure the view receives the injected repository instance itself, in whatever
-            // state earlier calls left it, not a fresh result object.
+            // On failure the view receives a new UserRepository built with false and "Failed",
+            // not the shared repository instance.
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                logViewListener.onUserLogResults(repository);
+                logViewListener.onUserLogResults(new UserRepository(false, "Failed", null));
             }
 
             @Override
