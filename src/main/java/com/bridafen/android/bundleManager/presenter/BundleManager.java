@@ -324,7 +324,7 @@ public class BundleManager implements BundleManagerPresenter {
         String totalQuestion = "";
         String surveyAllAnswer = "";
 
-        if (isKeyAvailable(surveyIdKey)) {
+        if (isKeyAvailable(surveyIdKey) && isStringObjectAvailable(surveyIdKey)) {
             surveyId = bundle.getString(surveyIdKey);
         }
 
