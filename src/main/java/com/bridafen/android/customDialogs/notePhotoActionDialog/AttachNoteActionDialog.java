@@ -136,7 +136,7 @@ public class AttachNoteActionDialog {
         String param = this.requiredNote;
         // Only the first space-separated word is shown, and an empty note or one starting with a
         // space gives an empty first word, so the button shows just "...".
-        stringNote = param.split(" ");
+        stringNote = param.split(" ", -1);
         String preStringNote = String.valueOf(stringNote[0]);
         int lengthBack = preStringNote.length();
         // A first word over 10 characters keeps only its first 8, so "Headaches-today" shows as
