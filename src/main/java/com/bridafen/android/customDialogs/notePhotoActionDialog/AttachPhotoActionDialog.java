@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -210,8 +211,8 @@ public class AttachPhotoActionDialog {
 
     private void takePhoto(boolean isSavedToGallery) {
         try {
-            // If the image file can't be created, the stack trace is printed and the camera is
-            // never opened, so the listener gets no callback.
+            // If the image file can't be created, the stack trace is printed, the user is shown a
+            // message and the camera is never opened, so the listener gets no callback.
             File photoFile = BitmapUtil.createImageFile(context);
             String mCurrentPhotoPath = photoFile.getAbsolutePath();
             Log.i(TAG, "mCurrentPhotoPath: " + mCurrentPhotoPath);
@@ -220,6 +221,7 @@ public class AttachPhotoActionDialog {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, context.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
         }
     }
 
