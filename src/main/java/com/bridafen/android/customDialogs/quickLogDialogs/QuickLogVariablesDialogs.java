@@ -114,6 +114,7 @@ public class QuickLogVariablesDialogs {
                     && (etInputHeight1.getText().toString().length() > 0
                         || etInputHeight2.getText().toString().length() > 0)) {
 
+                try {
                 // With both fields filled, the first is scaled into the unit of the second and the
                 // two are added. Example: 5 ft and 10 in gives 5 * 12 + 10 = 70 inches, and 1 m
                 // and 75 cm gives 1 * 100 + 75 = 175 centimeters.
@@ -146,6 +147,9 @@ public class QuickLogVariablesDialogs {
                     mHeightValue = Float.parseFloat(etInputHeight2.getText().toString().replace(',', '.'));
                     mHeightValueStr = String.format(
                             "%s %s", etInputHeight2.getText().toString(), mHeightUnitSecondInput[0]);
+                }
+                } catch (NumberFormatException e) {
+                    return;
                 }
                 // The listener receives the total in the smaller unit, plus the code that says
                 // which unit that is.
@@ -220,8 +224,12 @@ public class QuickLogVariablesDialogs {
         btPrimary.setOnClickListener(v -> {
             if (mWeightMetricCode[0].length() > 0
                     && etInput.getText().toString().length() > 0) {
-                mWeightAmount[0] =
-                        Float.parseFloat(etInput.getText().toString().replace(',', '.'));
+                try {
+                    mWeightAmount[0] =
+                            Float.parseFloat(etInput.getText().toString().replace(',', '.'));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 String mWeightReadable = String.format(
                         "%s %s", etInput.getText().toString(), mWeightUnitType[0]);
                 mWeightListener.getWeightAmountClickValues(
@@ -371,8 +379,12 @@ public class QuickLogVariablesDialogs {
         btPrimary.setOnClickListener(v -> {
             if (mMedicationSelectTypeCode[0].length() > 0
                     && etDosage.getText().toString().length() > 0) {
-                mMedicationDose[0] =
-                        Float.parseFloat(etDosage.getText().toString().replace(',', '.'));
+                try {
+                    mMedicationDose[0] =
+                            Float.parseFloat(etDosage.getText().toString().replace(',', '.'));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 mMedicationDoseListener.getMedicationDoseClickValues(mMedicationDose[0],
                         mMedicationSelectTypeCode[0], mMedicationSelectTypeReadable[0]);
                 medicationUnitsDialog.dismiss();

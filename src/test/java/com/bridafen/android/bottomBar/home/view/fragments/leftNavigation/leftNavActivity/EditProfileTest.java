@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
@@ -77,6 +78,20 @@ public class EditProfileTest {
         assertTrue(AppHost.runUntil(() -> profile.getString(R.string.failed).equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(profile.isFinishing());
         assertEquals("ann@example.com", AppHost.call("GET", "v3/profile", key, null).getAsJsonObject("data").get("email").getAsString());
+    }
+
+    /** A weight that is only a decimal separator is not taken, and its dialog stays open. */
+    @Test
+    public void aWeightOfOnlyADecimalSeparatorIsNotTaken() {
+        String before = ((EditText) profile.findViewById(R.id.et_weight)).getText().toString();
+        profile.findViewById(R.id.et_weight).performClick();
+        Dialog weight = ShadowDialog.getLatestDialog();
+        ((EditText) weight.findViewById(R.id.et_weight_input)).setText(".");
+
+        weight.findViewById(R.id.bt_primary).performClick();
+
+        assertTrue(weight.isShowing());
+        assertEquals(before, ((EditText) profile.findViewById(R.id.et_weight)).getText().toString());
     }
 
     @Test
