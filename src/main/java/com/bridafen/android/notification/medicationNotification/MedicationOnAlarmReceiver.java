@@ -50,7 +50,8 @@ public class MedicationOnAlarmReceiver extends WakefulBroadcastReceiver {
                 Intent mIntent = null;
 
                 // this is the action which will be sent for the information retrieval
-                if (ACTION_START_NOTIFICATION_SERVICE.equals(intent.getAction()))
+                if (ACTION_START_NOTIFICATION_SERVICE.equals(intent.getAction())
+                        || "android.intent.action.BOOT_COMPLETED".equalsIgnoreCase(intent.getAction()))
                     mIntent = MedicationNotificationService.createIntentStartNotificationService(context, notificationTitle, notificationContent,
                             actualDateTime, medicationId, medicationLogId, medicationDoseAmount, medicationMeasurement);
 
