@@ -254,7 +254,8 @@ public class WeeklyReviewNotificationScheduler {
         intent.putExtra("weekly_review_notification_content", content);
         intent.putExtra("key_weekly_review_actual_date", date);
         intent.putExtra("key_recurring_weekly_review_notification", isRecurring);
-        PendingIntent pIntentSnooze = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pIntentSnooze = PendingIntent.getBroadcast(context, notificationId, intent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         // Channels exist only from API 26. Creating an existing channel updates its name and

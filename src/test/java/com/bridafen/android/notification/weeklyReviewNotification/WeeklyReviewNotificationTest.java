@@ -2,6 +2,8 @@ package com.bridafen.android.notification.weeklyReviewNotification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +99,24 @@ public class WeeklyReviewNotificationTest {
         assertTrue(Math.abs(again.triggerAtTime - (snoozedAt + 3_600_000L)) < 60_000L);
         assertEquals(shown.extras.getString(Notification.EXTRA_TEXT),
                 intentOf(again.operation).getStringExtra("weekly_review_notification_content"));
+    }
+
+    /** With two reminders shown, snoozing the second puts away that one, not the first. */
+    @Test
+    public void eachShownReminderSnoozesItself() throws Exception {
+        List<ScheduledAlarm> scheduled = openWeeklyReviews();
+        int first = shadowOf(scheduled.get(0).operation).getRequestCode();
+        int second = shadowOf(scheduled.get(1).operation).getRequestCode();
+        scheduled.get(0).operation.send();
+        scheduled.get(1).operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        shadowOf(notifications).getNotification(second).actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(shadowOf(notifications).getNotification(first));
+        assertNull(shadowOf(notifications).getNotification(second));
     }
 
     @Test
