@@ -21,6 +21,7 @@ public class WeeklyReviewNotificationService extends IntentService {
     private static String nContent;
     private static String nActualDate;
     private static boolean isRecurring;
+    private volatile boolean handledStart;
 
     public WeeklyReviewNotificationService(String name) {
         super(name);
@@ -54,6 +55,7 @@ public class WeeklyReviewNotificationService extends IntentService {
                 final String action = intent.getAction();
                 // Nothing is shown unless the action matches and a date has been set beforehand.
                 if (ACTION_START.equals(action) && nActualDate != null) {
+                    handledStart = true;
                     Log.i(TAG,"Firing the Notification");
                     WeeklyReviewNotificationScheduler.showWeeklyReviewNotifications(this, MainActivity.class,
                             nTitle, nContent, nActualDate,isRecurring);
@@ -70,7 +72,9 @@ public class WeeklyReviewNotificationService extends IntentService {
     public void onDestroy() {
         super.onDestroy();
         // WeeklyReviewOnAlarmReceiver handles this action by starting this service again.
-        Intent broadcastIntent = new Intent("RequiredForNotification");
-        sendBroadcast(broadcastIntent);
+        if (handledStart) {
+            Intent broadcastIntent = new Intent("RequiredForNotification");
+            sendBroadcast(broadcastIntent);
+        }
     }
 }
