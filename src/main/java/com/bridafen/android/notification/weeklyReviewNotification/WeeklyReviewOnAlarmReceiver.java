@@ -39,10 +39,7 @@ public class WeeklyReviewOnAlarmReceiver extends WakefulBroadcastReceiver {
 
             if(intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
                 Log.i(TAG,"Inside the Notification on alarm service : "+Calendar.getInstance().getTime());
-                Intent startServiceIntent = null;
-                if (ACTION_START_NOTIFICATION_SERVICE.equals(intent.getAction())) {
-                    startServiceIntent = WeeklyReviewNotificationService.createIntentStartNotificationService(context, nTitle, nContent, nActualDate, isRecurring);
-                }
+                Intent startServiceIntent = WeeklyReviewNotificationService.createIntentStartNotificationService(context, nTitle, nContent, nActualDate, isRecurring);
                 if (startServiceIntent != null) {
                     startWakefulService(context, startServiceIntent);
                 }
