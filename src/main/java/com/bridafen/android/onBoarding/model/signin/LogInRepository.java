@@ -100,7 +100,7 @@ public class LogInRepository {
 
     public Boolean checkIfEmailIsValid(String mail) {
         Pattern pattern = Pattern.compile(
-                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$",
+                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$",
                 Pattern.CASE_INSENSITIVE
         );
 
