@@ -126,7 +126,9 @@ public class ForgotPasswordActivity extends BaseActivity implements  View.OnClic
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        resetPassword();
+        if (etUserEmail.getText().length() > 0) {
+            resetPassword();
+        }
         return false;
     }
 
