@@ -248,6 +248,9 @@ public class LogInActivity extends BaseActivity implements View.OnClickListener,
                 // This also runs when the user taps the negative button, so a cancel shows the
                 // same message.
                 showErrorDialog(getResources().getString(R.string.authentication_error), false);
+                if (isBiometricSetupRequired && isPasswordCorrect) {
+                    navigateToNextScreen();
+                }
             }
 
             @Override
@@ -359,7 +362,16 @@ public class LogInActivity extends BaseActivity implements View.OnClickListener,
                 if (isPasswordCorrect) {
                     //Encrypt the entered password with the enrolled key
                     BiometricPrompt.CryptoObject resultCryptoObject = Objects.requireNonNull(result.getCryptoObject());
-                    cryptoHelper.encrypt(resultCryptoObject, userPassword);
+                    try {
+                        cryptoHelper.encrypt(resultCryptoObject, userPassword);
+                    } catch (IllegalStateException e) {
+                        // Nothing was saved, so biometrics are turned off and the accepted login
+                        // goes on without them.
+                        e.printStackTrace();
+                        disableBiometricsSetUp();
+                        navigateToNextScreen();
+                        return;
+                    }
                     firstTimeBiometricsInitialization();
                 }
             }
@@ -372,6 +384,8 @@ public class LogInActivity extends BaseActivity implements View.OnClickListener,
             } catch (Exception e) {
                 userPassword = "";
                 e.printStackTrace();
+                showErrorDialog(getResources().getString(R.string.authentication_error), false);
+                disableBiometricsSetUp();
             }
             getExtraParameters();
             executeLogInMethod();
@@ -590,8 +604,9 @@ public class LogInActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * Status 1 starts enrolment, and navigation then waits for the success callback. Status 2
-     * drops the stored registration before navigating. Status 0 just navigates.
+     * Status 1 starts enrolment, and navigation then waits for the prompt's result, unless
+     * enrolment cannot start. Status 2 drops the stored registration before navigating. Status 0
+     * just navigates.
      */
     private void biometricOperation() {
         boolean readyToNavigate = false;
@@ -599,6 +614,7 @@ public class LogInActivity extends BaseActivity implements View.OnClickListener,
             isBiometricSetupRequired = true;
             //Do work to setup biometrics.
             promptBiometrics();
+            readyToNavigate = !isBiometricsRequested;
         } else {
             if (checkBiometricsStatus() == 2) {
                 sharedPrefsHelper.setBiometricsSetupMode(false);

@@ -88,7 +88,7 @@ public class SignInTest {
     /**
      * With biometrics asked for and the device able to authenticate, the accepted password goes to
      * enrolment, which stops at the Android key store: there is none on this host, so the app turns
-     * biometrics off and stays, and the next tap signs in without them.
+     * biometrics off and signs in without them.
      */
     @Test
     public void biometricEnrolmentStopsAtTheKeyStore() {
@@ -107,9 +107,7 @@ public class SignInTest {
         // The device check passed (it would have shown the setup error); the key store did not.
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_status_message).getVisibility());
         assertFalse(AppHost.prefs().getBiometricsAuth());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        AppHost.tap(activity.findViewById(R.id.tv_toolbar_next));
         Intent[] next = new Intent[1];
         assertTrue(AppHost.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null));
