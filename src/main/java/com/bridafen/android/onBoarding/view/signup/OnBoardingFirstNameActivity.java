@@ -114,9 +114,11 @@ public class OnBoardingFirstNameActivity extends BaseActivity implements View.On
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // This runs for any action id. Returning false leaves the event unconsumed, so the
-        // framework's default handling still runs.
-        performNextAction();
+        // This runs for any action id, and moves on only when a name has been entered. Returning
+        // false leaves the event unconsumed, so the framework's default handling still runs.
+        if (etFirstName.getText().length() > 0) {
+            performNextAction();
+        }
         return false;
     }
 
