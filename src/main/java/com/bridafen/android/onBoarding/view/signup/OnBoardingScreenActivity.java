@@ -241,7 +241,7 @@ public class OnBoardingScreenActivity extends BaseActivity implements View.OnCli
                         clearRegistrationCode();
                     }
                 } else {
-                    clearRegistrationCode();
+                    inflateRegistrationCode();
                 }
             });
 
