@@ -70,6 +70,7 @@ public class OnBoardingSymptomSelectionActivity extends BaseActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
+        selectedSymptomList = new ArrayList<>();
         populateSymptoms();
         EnableDisableButtonUtil.disableSaveButton(tvNext);
     }
