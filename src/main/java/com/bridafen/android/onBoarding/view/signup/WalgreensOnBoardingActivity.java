@@ -749,6 +749,16 @@ public class WalgreensOnBoardingActivity extends BaseActivity implements Program
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (exoPlayer == null && walgreensSuccessScreenBinding != null && walgreensOnBoardingDialog != null
+                && walgreensOnBoardingDialog.provideValidCodeOnBoardingDialog() != null
+                && walgreensOnBoardingDialog.provideValidCodeOnBoardingDialog().isShowing()) {
+            initializeVideoPlayer(walgreensSuccessScreenBinding.videoView);
+        }
+    }
+
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Landscape hides the surrounding texts and buttons and stretches the video container.
