@@ -11,6 +11,7 @@ import com.bridafen.android.sideBar.contacts.model.detailResult.ContactDetailRes
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -34,7 +35,7 @@ public class ContactRepository {
         if (contactResult != null) {
             //Personal and business contacts seek
             List<ContactData> contactPersonalList = new ArrayList<>();
-            Set<ContactData> contactPrimaryList = new HashSet<>();
+            Set<ContactData> contactPrimaryList = new LinkedHashSet<>();
 
             //list to store available primary contacts from server
             Set<String> contactDataPrimaryServerList = new HashSet<>();
@@ -135,7 +136,7 @@ public class ContactRepository {
     public ContactResult performContactAction(String userLanguagePref) {
         //Personal and business contacts seek
         List<ContactData> contactPersonalList = new ArrayList<>();
-        Set<ContactData> contactPrimaryList = new HashSet<>();
+        Set<ContactData> contactPrimaryList = new LinkedHashSet<>();
 
         //Primary and complete company contact details - this is the default contact list
         String[] primaryContacts = ArrayConstant.primaryContacts;
