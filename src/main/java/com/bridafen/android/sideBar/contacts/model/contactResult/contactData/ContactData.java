@@ -75,6 +75,8 @@ public class ContactData implements Parcelable {
         resIcon = in.readInt();
         description = in.readString();
         contactNameHintIdentifier = in.readInt();
+        contactDataNotes = in.readArrayList(ContactDataNotes.class.getClassLoader());
+        contactDataPhones = in.readArrayList(ContactDataPhones.class.getClassLoader());
     }
 
     public ContactData() {
@@ -216,6 +218,8 @@ public class ContactData implements Parcelable {
         dest.writeInt(resIcon);
         dest.writeString(description);
         dest.writeInt(contactNameHintIdentifier);
+        dest.writeList(contactDataNotes);
+        dest.writeList(contactDataPhones);
     }
 
     @Override

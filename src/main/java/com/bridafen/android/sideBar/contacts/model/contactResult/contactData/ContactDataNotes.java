@@ -3,10 +3,12 @@ package com.bridafen.android.sideBar.contacts.model.contactResult.contactData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A note of a contact, with the same keys the save request sends.
  */
-public class ContactDataNotes {
+public class ContactDataNotes implements Serializable {
     @Expose
     @SerializedName("id")
     private String id;
