@@ -119,6 +119,9 @@ public class AddViewContactActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null){
+            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+        }
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
         sharedPrefsHelper = getSharedPrefsHelper();
         etContactName = findViewById(R.id.et_contact_name);
@@ -531,6 +534,12 @@ public class AddViewContactActivity extends BaseActivity implements View.OnClick
         if (isSuccess){
             Log.i(TAG,"Logged Event");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key_current_photo_path", mCurrentPhotoPath);
     }
 
     @Override
