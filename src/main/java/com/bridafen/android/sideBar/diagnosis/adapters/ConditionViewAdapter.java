@@ -84,14 +84,14 @@ public class ConditionViewAdapter extends RecyclerView.Adapter<ConditionViewAdap
             // Positions are read when the click happens, not when the row is bound, so a reused or
             // moved holder reports its current item. Action codes: 0 save, 1 set primary, 2
             // remove.
-            holder.tvSaveDiagnosis.setOnClickListener(v -> clickListener.getDiagnosisItem(0, diagnosisList.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition()));
-            holder.tvSetPrimary.setOnClickListener(v -> clickListener.getDiagnosisItem(1, diagnosisList.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition()));
-            holder.imgRemoveDiagnosis.setOnClickListener(v -> clickListener.getDiagnosisItem(2, diagnosisList.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition()));
+            holder.tvSaveDiagnosis.setOnClickListener(v -> { int pos = holder.getAbsoluteAdapterPosition(); if (pos != RecyclerView.NO_POSITION) clickListener.getDiagnosisItem(0, diagnosisList.get(pos), pos); });
+            holder.tvSetPrimary.setOnClickListener(v -> { int pos = holder.getAbsoluteAdapterPosition(); if (pos != RecyclerView.NO_POSITION) clickListener.getDiagnosisItem(1, diagnosisList.get(pos), pos); });
+            holder.imgRemoveDiagnosis.setOnClickListener(v -> { int pos = holder.getAbsoluteAdapterPosition(); if (pos != RecyclerView.NO_POSITION) clickListener.getDiagnosisItem(2, diagnosisList.get(pos), pos); });
 
             if (data.isCancer() && data.isRemoveEnabled()) {
                 //Show Arrow Option
                 holder.imgArrow.setVisibility(View.VISIBLE);
-                holder.layoutConditionName.setOnClickListener(v -> clickListener.getSelectedSecondaryDiagnosis(diagnosisList.get(holder.getAbsoluteAdapterPosition())));
+                holder.layoutConditionName.setOnClickListener(v -> { int pos = holder.getAbsoluteAdapterPosition(); if (pos != RecyclerView.NO_POSITION) clickListener.getSelectedSecondaryDiagnosis(diagnosisList.get(pos)); });
 
             } else {
                 //Hide Arrow Option
