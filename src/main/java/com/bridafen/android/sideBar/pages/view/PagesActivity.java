@@ -80,6 +80,12 @@ public class PagesActivity extends BaseActivity implements View.OnClickListener,
         getBundleParameters();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.disposeOperation();
+        super.onDestroy();
+    }
+
     private void getBundleParameters(){
 
         Bundle bundle = getIntent().getExtras();
