@@ -24,6 +24,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryH
 
     private List<CountryData> countryDataList;
     private AdapterItemListener itemListener;
+    private boolean selectionPending;
 
 
 
@@ -68,8 +69,13 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryH
         final CountryData countryData = countryDataList.get(i);
 
         holder.tvCountryName.setText(countryData.getName());
+        holder.imgCountryType.setImageResource(R.drawable.unchecked_circle);
 
         holder.imgCountryType.setOnClickListener(view -> {
+            if (selectionPending) {
+                return;
+            }
+            selectionPending = true;
 
             // The check mark is shown at once, and the selection is reported only after the delay,
             // so the user sees it first.
@@ -86,6 +92,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryH
 
                     // The position is read when the delay ends, not at tap time. It indexes the
                     // list the adapter currently holds.
+                    selectionPending = false;
                     itemListener.getItemPosition(holder.getAbsoluteAdapterPosition(), 1, "", "", false);
                 }
             }.start();
