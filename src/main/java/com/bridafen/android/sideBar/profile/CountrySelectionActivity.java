@@ -134,7 +134,7 @@ public class CountrySelectionActivity extends AppCompatActivity implements Pages
             countryList.addAll(filterList);
 
             // Guards against a null adapter before the first successful result.
-            if (isFetched) countryAdapter.notifyDataSetChanged();
+            if (countryAdapter != null) countryAdapter.notifyDataSetChanged();
 
         }
 
