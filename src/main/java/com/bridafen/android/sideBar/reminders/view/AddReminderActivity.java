@@ -153,6 +153,9 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+        }
 
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
 
@@ -334,7 +337,7 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
         checkNotePhotoConditions();
 
         etNote.setVisibility(View.VISIBLE);
-        etNote.hasFocus();
+        etNote.requestFocus();
     }
 
     private void photoOption() {
@@ -468,8 +471,8 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
         DateTimeSelection dateTime = new DateTimeSelection(this, this);
         long currentTime = Calendar.getInstance().getTimeInMillis();
 
-        // While startInMillis is 0 the picker opens at the current time.
-        dateTime.selectDateTime(isTimeOnly, this, startInMillis == 0 ? currentTime : startInMillis, 0L, 0);
+        // The start picker, and the end picker while startInMillis is 0, open at the current time.
+        dateTime.selectDateTime(isTimeOnly, this, startInMillis == 0 || identifier == 1 ? currentTime : startInMillis, 0L, 0);
     }
 
     private void chooseReminderImage() {
@@ -589,6 +592,12 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key_current_photo_path", mCurrentPhotoPath);
     }
 
     @Override
@@ -765,7 +774,7 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
         String timeZoneDate = timeZoneFormattedDate.format(date.getTime());
 
         if (dateIdentifier == 1) {
-            startInMillis = Calendar.getInstance().getTimeInMillis();
+            startInMillis = date.getTime();
             startDate = timeZoneDate;
             tvDateTime.setText(alternativeFormattedDate.format(date.getTime()));
         } else {
