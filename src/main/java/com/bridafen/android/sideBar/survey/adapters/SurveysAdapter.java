@@ -47,7 +47,9 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.SurveysH
         holder.surveyLayout.setCardBackgroundColor(context.getColor(surveyData.getColorMaterialCardView()));
         holder.surveyTitle.setText(surveyData.getSurveyName());
         holder.surveyDate.setText(surveyData.getShowDateLabel());
-        // A null or empty answered count leaves the progress bar untouched.
+        holder.surveyLayout.setAlpha(1f);
+        holder.progressBar.setProgress(0);
+        // A null or empty answered count leaves the progress bar at zero.
         if (surveyData.getTotalAnswered() != null) {
             if (surveyData.getTotalAnswered().length() > 0) {
                 int totalQuestion = Integer.parseInt(surveyData.getTotalQuestion());
