@@ -213,6 +213,7 @@ public class SurveyDetailActivity extends BaseActivity implements View.OnClickLi
     private void inflateNoCommentSurvey() {
         imgFreeTextSurvey.setImageResource(R.drawable.unchecked_circle);
         imgNoCommentSurvey.setImageResource(R.drawable.checked_circle);
+        etFreeTextSurvey.setText("");
         surveyQuestionsDataList.get(questionPosition).getSurveyAnswersList().get(0).setChecked(true);
     }
 
@@ -425,6 +426,7 @@ public class SurveyDetailActivity extends BaseActivity implements View.OnClickLi
         boolean status = repository.isStatus();
         if (status) {
             surveyQuestionsDataList = repository.getSurveyDetailDataList();
+            updateButtonAction();
             //Update the UI
             updateSurveyList();
         }
@@ -561,8 +563,7 @@ public class SurveyDetailActivity extends BaseActivity implements View.OnClickLi
 
         boolean hasFlag = false;
 
-        // Next is only ever enabled here, never disabled. Clearing every option in multiple mode
-        // leaves Next as it was.
+        // Next is enabled while any option is checked, and disabled once every option is cleared.
         for (int i = 0; i < answersList.size(); i++) {
             if (answersList.get(i).isChecked()) {
                 hasFlag = true;
@@ -575,6 +576,8 @@ public class SurveyDetailActivity extends BaseActivity implements View.OnClickLi
         if (hasFlag) {
             //At least one answer is selected, enable the next button
             EnableDisableButtonUtil.enableSaveButton(btNext);
+        } else {
+            EnableDisableButtonUtil.disableSaveButton(btNext);
         }
     }
 

@@ -95,4 +95,25 @@ public class SurveysTest {
         assertEquals("1021", mine.get(0).getAsJsonObject().get("option_id").getAsString());
         assertEquals("1024", mine.get(1).getAsJsonObject().get("option_id").getAsString());
     }
+
+    @Test
+    public void clearingEveryTickedOptionDisablesSubmit() {
+        AppHost.startServer();
+        String key = AppHost.signUp("Ann", "ann@example.com", "secret123");
+        SurveysFragment surveys = (SurveysFragment) SideBar.open(SideBar.home(key), R.string.surveys);
+        RecyclerView incomplete = surveys.requireView().findViewById(R.id.recycler_view_incomplete_surveys);
+        assertTrue(AppHost.runUntil(() -> SideBar.row(incomplete, "Sleep and energy") != null));
+        Activity survey = SideBar.tapAndStart(SideBar.row(incomplete, "Sleep and energy").findViewById(R.id.survey_layout));
+        TextView question = survey.findViewById(R.id.survey_question);
+        RecyclerView options = survey.findViewById(R.id.recyclerview_survey_answers);
+        assertTrue(AppHost.runUntil(() -> question.getText().toString().equals("How many hours do you usually sleep?")));
+        SideBar.row(options, "6 to 8").findViewById(R.id.layout_survey_answer).performClick();
+        survey.findViewById(R.id.bt_next).performClick();
+        assertTrue(AppHost.runUntil(() -> question.getText().toString().equals("What helps you rest?")));
+
+        SideBar.row(options, "Reading").findViewById(R.id.layout_survey_answer).performClick();
+        assertTrue(survey.findViewById(R.id.bt_next).isClickable());
+        SideBar.row(options, "Reading").findViewById(R.id.layout_survey_answer).performClick();
+        assertFalse(survey.findViewById(R.id.bt_next).isClickable());
+    }
 }
