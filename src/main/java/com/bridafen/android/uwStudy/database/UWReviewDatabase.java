@@ -162,7 +162,7 @@ public class UWReviewDatabase extends SQLiteOpenHelper {
 
         boolean exists = (cursor != null && cursor.getCount() != 0);
 
-        if (exists){
+        if (cursor != null){
             cursor.close();
         }
         db.close();
