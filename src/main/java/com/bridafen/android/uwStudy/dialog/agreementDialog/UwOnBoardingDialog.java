@@ -65,6 +65,7 @@ public class UwOnBoardingDialog implements View.OnClickListener {
         btAgreementNext = view.findViewById(R.id.bt_agreement_next);
         ImageView imgAgreementExit = view.findViewById(R.id.img_agreement_exit);
         imgAgreementCheck = view.findViewById(R.id.img_agreement_check);
+        imgAgreementCheck.setImageResource(isAgreement ? R.drawable.checked_circle : R.drawable.unchecked_circle);
 
         // Any keyboard action on the patient ID field submits both fields as they are at that
         // moment. Returning false lets the default editor action still run.
