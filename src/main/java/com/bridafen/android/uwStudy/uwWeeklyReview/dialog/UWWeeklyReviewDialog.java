@@ -51,6 +51,7 @@ public class UWWeeklyReviewDialog implements View.OnClickListener, UWWeeklyRevie
      */
     private boolean isTransition = true;
     private Button btNext;
+    private CountDownTimer answerTimer;
     private final UWReview uwReviewData;
     private final boolean isViewOnly;
     /**
@@ -383,6 +384,9 @@ public class UWWeeklyReviewDialog implements View.OnClickListener, UWWeeklyRevie
     }
 
     private void nextButtonPress() {
+        if (answerTimer != null) {
+            answerTimer.cancel();
+        }
         isTransition = true;
         // The size check guards get(). Item 1K of section 1 ends part one: edit mode goes to the
         // submit screen, and view-only mode goes on to part two only if the server has it.
@@ -424,7 +428,10 @@ public class UWWeeklyReviewDialog implements View.OnClickListener, UWWeeklyRevie
     public void isAnswerSelected() {
         // A one-shot 1000 ms delay with no tick work, so the chosen answer stays visible before
         // moving on.
-        new CountDownTimer(1000, 1000) {
+        if (answerTimer != null) {
+            answerTimer.cancel();
+        }
+        answerTimer = new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 

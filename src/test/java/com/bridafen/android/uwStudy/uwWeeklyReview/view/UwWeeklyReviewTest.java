@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The UW weekly review the study hub opens: this week's review answered in its two parts, saved
@@ -144,5 +147,21 @@ public class UwWeeklyReviewTest {
         Dialog again = startThisWeek(reviews);
         ImageView fifth = again.findViewById(R.id.img_eleven_scale_fifth);
         assertEquals(R.drawable.checked_circle, shadowOf(fifth.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void changingAnAnswerThenTappingNextStaysOnTheSubmitScreen() {
+        UwWeeklyReviewsActivity reviews = AppHost.launch(UwWeeklyReviewsActivity.class, new Intent());
+        Dialog review = startThisWeek(reviews);
+        for (int i = 0; i < 11; i++) {
+            answer(review, R.id.layout_eleven_scale_third);
+        }
+        // Back on the last question of part one: the answer is changed twice and Next tapped at once.
+        review.findViewById(R.id.bt_final_previous).performClick();
+        review.findViewById(R.id.layout_eleven_scale_fourth).performClick();
+        review.findViewById(R.id.layout_eleven_scale_fifth).performClick();
+        review.findViewById(R.id.bt_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.view_weekly_review_final_screen).getVisibility());
     }
 }
