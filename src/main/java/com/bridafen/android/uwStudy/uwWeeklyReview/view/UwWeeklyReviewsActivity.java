@@ -89,7 +89,7 @@ public class UwWeeklyReviewsActivity
     private boolean isCurrentPartOne;
 
     /**
-     * Set only when a current-list item is chosen. It keys the server save, the local drafts and
+     * Set when a list item is chosen. It keys the server save, the local drafts and
      * the started event.
      */
     private int currentWeekId;
@@ -271,13 +271,17 @@ public class UwWeeklyReviewsActivity
 
     /**
      * The flag is set first so the refetch result reschedules the notification in
-     * setUpWeeklyDeviceNotification. Local drafts are cleared once part two is saved.
+     * setUpWeeklyDeviceNotification. Local drafts are cleared once part two of a current week is
+     * saved.
      */
     private void weeklyReviewCompletionForWeek() {
 
         sharedPrefsHelper.setWeeklyReviewNotificationUpdate(true);
 
-        UWReviewUtil.deleteReviewTable(reviewDatabase);
+        if (selectedReviewData != null && selectedReviewData.getDateIdentifier() == 1) {
+
+            UWReviewUtil.deleteReviewTable(reviewDatabase);
+        }
 
         fetchWeeklyReviews();
     }
@@ -537,7 +541,7 @@ public class UwWeeklyReviewsActivity
     }
 
     /**
-     * currentWeekId keys the request, so a current item must have been selected beforehand.
+     * currentWeekId keys the request, so an item must have been selected beforehand.
      */
     private void callServerToSaveWeeklyReviews(UWReview formData) {
         ArrayList<ProgramWeeklyReviewAnswers> formList = UWReviewUtil.createWeeklyReviewAnswerList(formData.getUwReviewDataList(), isCurrentPartOne);
@@ -651,13 +655,16 @@ public class UwWeeklyReviewsActivity
     }
 
     /**
-     * A past entry opens directly, editable only if not expired. A current entry records its week
+     * A past entry records its week and opens directly, editable only if not expired. A current
+     * entry records its week
      * and shows the start dialog first; the questionnaire opens later through startWeeklyReview.
      */
     private void loadReviewFromServer(int position, int statusType) {
         if (statusType == 0) {
 
             selectedReviewData = listPastWeeklyReview.get(position);
+
+            currentWeekId = selectedReviewData.getId();
 
             boolean isNotExpired = !selectedReviewData.isExpired();
 
