@@ -111,9 +111,13 @@ public class WalgreensSurveyUtil {
             if (tempSurveyQuestion.getSurveySubQuestionsList () != null && tempSurveyQuestion.getSurveySubQuestionsList ().size () > 0) {
                 for (WalgreensSurveySubQuestions tempSubQuestion : tempSurveyQuestion.getSurveySubQuestionsList ()) {
                     JsonParser JsonParser = new JsonParser ();
-                    // Every sub question id needs a saved answer, because a missing id hands null
-                    // to the parser. The sub question type comes from its parent question.
-                    String subQuestionValue = JsonParser.parse (answerMap.get (tempSubQuestion.getId ())).getAsString ();
+                    // A sub question without a saved value is left blank. The sub question type
+                    // comes from its parent question.
+                    String subQuestionRaw = answerMap.get (tempSubQuestion.getId ());
+                    if (subQuestionRaw == null || JsonParser.parse (subQuestionRaw).isJsonNull ()) {
+                        continue;
+                    }
+                    String subQuestionValue = JsonParser.parse (subQuestionRaw).getAsString ();
                     Log.i (TAG, "non-multiple value : " + subQuestionValue);
                     if (tempSurveyQuestion.getType ().equalsIgnoreCase ("single_choice")) {
                         // Unlike the top-level path, sub questions set only the position and mark
@@ -157,7 +161,11 @@ public class WalgreensSurveyUtil {
                     tempSurveyQuestion.getWalgreensSelectedAnswer ().setMultipleAnswerPosition (multipleAnswerIndex);
                 } else {
                     JsonParser JsonParser = new JsonParser ();
-                    String value = JsonParser.parse (answerMap.get (tempSurveyQuestion.getId ())).getAsString ();
+                    String rawValue = answerMap.get (tempSurveyQuestion.getId ());
+                    if (rawValue == null || JsonParser.parse (rawValue).isJsonNull ()) {
+                        continue;
+                    }
+                    String value = JsonParser.parse (rawValue).getAsString ();
                     Log.i (TAG, "non-multiple value : " + value);
                     if (tempSurveyQuestion.getType ().equalsIgnoreCase ("single_choice")) {
                         int answerIndex = Integer.parseInt (value);

@@ -85,4 +85,24 @@ public class WalgreensSurveyTest {
         assertEquals("Quick refills", ((EditText) again.findViewById(R.id.et_survey_free_text)).getText().toString());
         assertFalse(AppHost.tap(again.findViewById(R.id.bt_submit)));
     }
+
+    @Test
+    public void aSavedSurveyWithAnAnswerLeftOutOpens() {
+        // Saved with the score only: the comment question has no saved value.
+        JsonObject score = new JsonObject();
+        score.addProperty("question_id", "nps2_1");
+        score.addProperty("value", "8");
+        JsonArray answers = new JsonArray();
+        answers.add(score);
+        JsonObject saved = new JsonObject();
+        saved.addProperty("survey_id", "2");
+        saved.add("answers", answers);
+        AppHost.call("POST", "v3/walgreens/surveys", key, saved);
+
+        Dialog survey = open(new WalgreensSurveyActivity[1]);
+        assertTrue(AppHost.tap(survey.findViewById(R.id.bt_next)));
+        assertEquals(8, ((SeekBar) survey.findViewById(R.id.seekbar_survey_answer)).getProgress());
+        assertTrue(AppHost.tap(survey.findViewById(R.id.bt_next)));
+        assertEquals("", ((EditText) survey.findViewById(R.id.et_survey_free_text)).getText().toString());
+    }
 }
