@@ -105,6 +105,7 @@ public class WalgreensSurveySubQuestionsAdapter extends RecyclerView.Adapter<Wal
                 holder.tvScaledAnswerNotApplicable.setText(context.getResources().getString(R.string.not_applicable));
             }
             // The slider always runs from 0 to 10, whatever the number of answer entries.
+            holder.seekBar.setOnSeekBarChangeListener(null);
             holder.seekBar.setMax(10); //default to max of 10
             // A scale of -1 means no score has been chosen. A score of 7 shows as "<satisfaction>
             // : 7".
@@ -115,15 +116,20 @@ public class WalgreensSurveySubQuestionsAdapter extends RecyclerView.Adapter<Wal
                                 context.getResources().getString(R.string.satisfaction),
                                 subQuestions.getWalgreensSelectedAnswer().getSelectedScale()));
                 holder.tvScaledAnswerNotApplicable.setAlpha(0.5f);
+                holder.seekBar.setAlpha(1f);
+                holder.tvScaledAnswerNotApplicable.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grey_outlined_transparent));
             } else {
                 // when question has not been answered. We check for the not applicable
                 if (subQuestions.getWalgreensSelectedAnswer().isSelectedNotApplicable()) {
                     //for not applicable : set alpha to 0.5 and change the background
+                    holder.seekBar.setProgress(0);
                     holder.seekBar.setAlpha(0.5f);
+                    holder.tvScaledAnswerNotApplicable.setAlpha(1f);
                     holder.tvScaledAnswerNotApplicable.setBackground(ContextCompat.getDrawable(context, R.drawable.button_survey_selected));
                 } else {
                     //user has not answered. set the seekBar to 0 progress
                     holder.seekBar.setProgress(0);
+                    holder.seekBar.setAlpha(1f);
                     holder.tvScaledAnswerHeader.setText(context.getResources().getString(R.string.slide_left_right));
                     holder.tvScaledAnswerNotApplicable.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grey_outlined_transparent));
                 }
