@@ -388,6 +388,8 @@ public class WalgreensOnBoardingDialog implements TextWatcher, View.OnKeyListene
     }
 
     public void showRxNumberOptionsDialog(boolean skipVisiblity) {
+        counter = 0;
+        code = "";
         dialogRxNumber = new Dialog(context);
         CustomAlertDialogProperties.setUpCustomDialog(dialogRxNumber, window);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
