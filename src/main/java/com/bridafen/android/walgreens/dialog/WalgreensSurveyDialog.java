@@ -118,10 +118,11 @@ public class WalgreensSurveyDialog {
 
         showWalgreensInitialScreen(); // initial screen of the Walgreens Survey
         tvToolbarTitle.setText(walgreensSurveyData.getWalgreensSurveyStart().getHeader()); // set the screen title
-        // Called for both key down and key up, so onActivityFinish() can run more than once per
-        // key press. Returning false leaves the key unconsumed, so the dialog still handles it.
+        // Called for both key down and key up, so only the release of the back key finishes the
+        // activity. Returning false leaves the key unconsumed, so the dialog still handles it.
         mainDialog.setOnKeyListener((DialogInterface dialog, int keyCode, KeyEvent event) -> {
-            walgreensSurveyListener.onActivityFinish(); // finish the main activity
+            if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
+                walgreensSurveyListener.onActivityFinish(); // finish the main activity
             return false;
         });
     }
@@ -205,6 +206,8 @@ public class WalgreensSurveyDialog {
             layoutScaledAnswers.setVisibility(View.VISIBLE);
             // The bar runs from 0 to 10, matching the values stored by onAnswersSelection.
             seekBarScaledSelection.setMax(10);
+            seekBarScaledSelection.setOnSeekBarChangeListener(null);
+            seekBarScaledSelection.setProgress(0);
             // Every progress change, including the programmatic setProgress calls below when they
             // change the value, stores the scale, clears the not-applicable flag and runs
             // onNextButtonOperation(). This listener is attached before the saved scale is
@@ -376,6 +379,8 @@ public class WalgreensSurveyDialog {
             enableNextButton(); // enables the next button
             etFreeText.setText(walgreensSurveyData.getWalgreensSurveyQuestions().get(succeedingPosition).
                     getWalgreensSelectedAnswer().getFreeTextAnswer());
+        } else {
+            etFreeText.setText("");
         }
         // on edit text changed
         etFreeText.addTextChangedListener(new TextWatcher() {
@@ -386,6 +391,12 @@ public class WalgreensSurveyDialog {
                 if(charSequence.length() > 0){
                     onAnswersSelection(etFreeText.getText().toString()); // retrieves the free text
                     onNextButtonOperation();
+                } else {
+                    onAnswersSelection("");
+                    if(!savedSurvey){
+                        disableNextButton();
+                        disableSubmitButton();
+                    }
                 }
             }
             @Override
