@@ -52,7 +52,7 @@ public class SymptomRemovalAdapter extends RecyclerView.Adapter<SymptomRemovalAd
             holder.tvSymptom.setText(removalSymptom.getName());
 
             // The item is looked up at click time so it matches the row's current position.
-            holder.imgRemove.setOnClickListener(v-> symptomListener.getSelectedSymptom(selectedSymptomsList.get(holder.getAbsoluteAdapterPosition())));
+            holder.imgRemove.setOnClickListener(v-> { int pos = holder.getAbsoluteAdapterPosition(); if (pos != RecyclerView.NO_POSITION) symptomListener.getSelectedSymptom(selectedSymptomsList.get(pos)); });
         }
 
     }
