@@ -17,6 +17,7 @@ public class MedicationNotificationService extends IntentService {
     private static final String TAG = "MedicationNotificationService";
 
     private static final String ACTION_START = "ACTION_START";
+    private volatile boolean handledStart;
 
     //Constructors
 
@@ -62,6 +63,7 @@ public class MedicationNotificationService extends IntentService {
                 // The start action only logs; no notification is built here.
                 if (ACTION_START.equals(action)) {
 
+                    handledStart = true;
                     Log.i(TAG, "Previously used to trigger the notifications");
                 }
             } finally {
@@ -79,10 +81,13 @@ public class MedicationNotificationService extends IntentService {
 
         super.onDestroy();
 
-        // MedicationOnAlarmReceiver restarts this service on this action, so each destroy leads to
-        // a new start while that receiver is registered for it.
-        Intent mIntent = new Intent("RequiredForNotification");
+        // MedicationOnAlarmReceiver restarts this service on this action, so only a service that
+        // handled the start action asks for it.
+        if (handledStart) {
 
-        sendBroadcast(mIntent);
+            Intent mIntent = new Intent("RequiredForNotification");
+
+            sendBroadcast(mIntent);
+        }
     }
 }
