@@ -78,6 +78,12 @@ public class PagesWhiteActivity extends BaseActivity implements View.OnClickList
         getBundleParameters();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.disposeOperation();
+        super.onDestroy();
+    }
+
 
     /*
     getBundleParameters
