@@ -135,6 +135,9 @@ public class AddViewNoteActivity extends BaseActivity implements UserViewListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+        }
         //Dependency Injection
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
         sharedPrefsHelper = getSharedPrefsHelper();
@@ -430,6 +433,12 @@ public class AddViewNoteActivity extends BaseActivity implements UserViewListene
         isPhotoSelected = true;
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key_current_photo_path", mCurrentPhotoPath);
+    }
 
     @Override
     protected void onDestroy() {
