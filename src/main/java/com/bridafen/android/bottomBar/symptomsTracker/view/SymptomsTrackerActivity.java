@@ -150,6 +150,9 @@ public class SymptomsTrackerActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+        }
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
         sharedPrefsHelper = getSharedPrefsHelper();
         layoutMainScreen = findViewById(R.id.layout_main_screen);
@@ -804,6 +807,12 @@ public class SymptomsTrackerActivity extends BaseActivity implements View.OnClic
         if (isSent) {
             Log.i(TAG, "Logged Event");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key_current_photo_path", mCurrentPhotoPath);
     }
 
     @Override
