@@ -19,7 +19,6 @@ import com.bridafen.android.appUtils.utils.FirebaseEventsReporting;
 import com.bridafen.android.appUtils.utils.KeyboardUtil;
 import com.bridafen.android.bottomBar.home.view.WebViewActivity;
 import com.bridafen.android.bottomBar.medication.model.SearchMedicationData;
-import com.bridafen.android.bottomBar.medication.model.allMedications.AllMedicationData;
 import com.bridafen.android.bottomBar.medication.presenter.MedicationPresenterListener;
 import com.bridafen.android.bottomBar.medication.view.MedicationViewListener;
 import com.bridafen.android.di.CwApp;
@@ -379,8 +378,8 @@ public class WalgreensHubActivity extends BaseActivity implements View.OnClickLi
                 searchMedicationData.getAllMedicationDataList().size() > 0) {
 
             // A null URL keeps the previous drugUrl, so the fallback page still applies.
-            if (((AllMedicationData) searchMedicationData.getAllMedicationDataList().get(0)).getUrl() != null) {
-                drugUrl = ((AllMedicationData) searchMedicationData.getAllMedicationDataList().get(0)).getUrl();
+            if (searchMedicationData.getAllMedicationDataList().get(0).getUrl() != null) {
+                drugUrl = searchMedicationData.getAllMedicationDataList().get(0).getUrl();
             }
         }
     }

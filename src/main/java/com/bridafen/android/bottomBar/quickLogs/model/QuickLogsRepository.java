@@ -6,7 +6,6 @@ import com.bridafen.android.appUtils.utils.UserDateTimeZone;
 import com.bridafen.android.bottomBar.calendar.model.LogsResult;
 import com.bridafen.android.bottomBar.quickLogs.data.QuickLogsData;
 import com.bridafen.android.bottomBar.quickLogs.model.quickLogsActivityResult.SavedResponse;
-import com.bridafen.android.bottomBar.quickLogs.model.quickLogsActivityResult.savedTrackerResult.SavedTrackerData;
 import com.bridafen.android.bottomBar.quickLogs.model.quickLogsActivityResult.savedTrackerResult.SavedTrackerResult;
 import com.bridafen.android.bottomBar.user.model.userLogResults.userLogResults.UserLogData;
 
@@ -42,7 +41,7 @@ public class QuickLogsRepository {
         String endDate;
         int duration[];
         // Only the first log entry is read, and an empty list throws IndexOutOfBoundsException.
-        UserLogData userLogData = (UserLogData) logsResult.getLogDataList().get(0);
+        UserLogData userLogData = logsResult.getLogDataList().get(0);
         String localDateTime = UserDateTimeZone.convertTimeToLocalDSTWithTimeZoneFromNewServerFormat(userLogData.getDate());
         quickLogsData.setDisplayLocalDateTime(dateFormatter.convertDateAndTimeToHomeScreenNewFormat(userLogData.getDate()));
         quickLogsData.setLocalDateTime(localDateTime);
@@ -158,7 +157,7 @@ public class QuickLogsRepository {
     public int performCustomTrackerAction(SavedTrackerResult savedTrackerResult) {
             int statusCode = Integer.parseInt(savedTrackerResult.getStatusCode());
         if (StatusCodeCheck.checkStatusCode(statusCode)) {
-            return Integer.parseInt(((SavedTrackerData) savedTrackerResult.getSavedTrackerData().get(0)).getId());
+            return Integer.parseInt(savedTrackerResult.getSavedTrackerData().get(0).getId());
         } else {
             return -1;
         }

@@ -10,7 +10,6 @@ import com.bridafen.android.bottomBar.symptomsTracker.model.symptomsCategoriesRe
 import com.bridafen.android.bottomBar.symptomsTracker.model.trackerResult.TrackerSymptomsData;
 import com.bridafen.android.bottomBar.symptomsTracker.model.trackerResult.TrackerSymptomsResult;
 import com.bridafen.android.bottomBar.user.model.userLogResults.userHomeData.UserHomeSymptomData;
-import com.bridafen.android.bottomBar.user.model.userLogResults.userLogResults.UserLogData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -219,9 +218,9 @@ public class SymptomsRepository {
                     UserHomeSymptomData userHomeSymptomData = new UserHomeSymptomData();
                     // Only the first log entry is used. It must be a UserLogData whose amount
                     // parses as an int.
-                    userHomeSymptomData.setAmount(Integer.parseInt(((UserLogData) trackerSymptomsData.getLogDataList().get(0)).getAmount()));
-                    userHomeSymptomData.setUnit(((UserLogData) trackerSymptomsData.getLogDataList().get(0)).getUnit());
-                    userHomeSymptomData.setDescription(((UserLogData) trackerSymptomsData.getLogDataList().get(0)).getUserLogMetadata().getDescription());
+                    userHomeSymptomData.setAmount(Integer.parseInt(trackerSymptomsData.getLogDataList().get(0).getAmount()));
+                    userHomeSymptomData.setUnit(trackerSymptomsData.getLogDataList().get(0).getUnit());
+                    userHomeSymptomData.setDescription(trackerSymptomsData.getLogDataList().get(0).getUserLogMetadata().getDescription());
                     userHomeSymptomData.setSymptomId(trackerSymptomsData.getId());
                     userHomeSymptomData.setSymptomName(trackerSymptomsData.getName());
                     symptomListArrayList.add(userHomeSymptomData);
@@ -236,7 +235,7 @@ public class SymptomsRepository {
         if (symptomsResults != null && symptomsResults.size() > 0) {
             // Sorts in descending order of the first log entry's amount, so amounts 1, 4, 2 become
             // 4, 2, 1. Every entry needs at least one log with a numeric amount.
-            Collections.sort(symptomsResults, (lhs, rhs) -> Integer.compare(Integer.parseInt(((UserLogData) rhs.getLogDataList().get(0)).getAmount()), Integer.parseInt(((UserLogData) lhs.getLogDataList().get(0)).getAmount())));
+            Collections.sort(symptomsResults, (lhs, rhs) -> Integer.compare(Integer.parseInt(rhs.getLogDataList().get(0).getAmount()), Integer.parseInt(lhs.getLogDataList().get(0).getAmount())));
         }
     }
 
