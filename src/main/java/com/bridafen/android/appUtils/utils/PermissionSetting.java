@@ -71,7 +71,7 @@ public class PermissionSetting {
             // Results come back with request code 92, so the result handler must compare against
             // this same value. The flag is set after the request, so the next false rationale
             // counts as a permanent denial.
-            ActivityCompat.requestPermissions(activity, mPhotoPermission, 92);
+            ActivityCompat.requestPermissions(activity, mPhotoPermission, KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO);
             sharedPrefsHelper.setUserHasSeenPermissionCamera(true);
         }
     }
@@ -84,7 +84,7 @@ public class PermissionSetting {
         } else {
             // Location uses request code 91. A permanent denial here opens the app settings
             // directly instead of a dialog.
-            ActivityCompat.requestPermissions(activity, mLocationPermission, 91);
+            ActivityCompat.requestPermissions(activity, mLocationPermission, KeysConfig.KEY_APP_PERMISSION_REQUEST_LOCATION);
             sharedPrefsHelper.setUserHasSeenPermissionLocation(true);
         }
     }

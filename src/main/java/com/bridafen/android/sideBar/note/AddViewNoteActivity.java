@@ -40,6 +40,7 @@ import com.bridafen.android.appUtils.utils.BitmapUtil;
 import com.bridafen.android.appUtils.utils.DateFormatter;
 import com.bridafen.android.appUtils.utils.DateTimeSelection;
 import com.bridafen.android.appUtils.utils.DateTimeSelectionListener;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.appUtils.utils.PermissionCheck;
 import com.bridafen.android.appUtils.utils.PermissionSetting;
@@ -301,9 +302,9 @@ public class AddViewNoteActivity extends BaseActivity implements UserViewListene
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //92 - Camera Request, 91 - Location Request
-        boolean cameraPermission = permissionCheck.getPermissionGranted(requestCode, grantResults, 92);
-        boolean locationPermission = permissionCheck.getPermissionGranted(requestCode, grantResults, 91);
-        if (requestCode == 92) {
+        boolean cameraPermission = permissionCheck.getPermissionGranted(requestCode, grantResults, KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO);
+        boolean locationPermission = permissionCheck.getPermissionGranted(requestCode, grantResults, KeysConfig.KEY_APP_PERMISSION_REQUEST_LOCATION);
+        if (requestCode == KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO) {
             if (cameraPermission) {
                 openPhotoActionPopUp();
             } else {
@@ -312,7 +313,7 @@ public class AddViewNoteActivity extends BaseActivity implements UserViewListene
             }
         }
 
-        if (requestCode == 91) {
+        if (requestCode == KeysConfig.KEY_APP_PERMISSION_REQUEST_LOCATION) {
             if (locationPermission) {
                 getLatitudeLongitudeAndDetermineLocation();
             } else {

@@ -26,6 +26,7 @@ import com.bridafen.android.appUtils.utils.DateTimeSelection;
 import com.bridafen.android.appUtils.utils.DateTimeSelectionListener;
 import com.bridafen.android.appUtils.utils.DetermineCondition;
 import com.bridafen.android.appUtils.utils.FirebaseEventsReporting;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.appUtils.utils.PermissionCheck;
 import com.bridafen.android.appUtils.utils.SharedPrefsHelper;
@@ -196,7 +197,7 @@ public class FeelingRightNowActivity extends BaseActivity
         // Request code 91 must match the one checked in onRequestPermissionsResult.
         ActivityCompat.requestPermissions(this,
                 mLocationPermission,
-                91);
+                KeysConfig.KEY_APP_PERMISSION_REQUEST_LOCATION);
     }
 
     // check for permission response
@@ -207,7 +208,7 @@ public class FeelingRightNowActivity extends BaseActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // permission will be granted or denied
         boolean permission = permissionCheck.getPermissionDenied(requestCode,
-                grantResults, 91);
+                grantResults, KeysConfig.KEY_APP_PERMISSION_REQUEST_LOCATION);
         // update user response to shared prefs
         sharedPrefsHelper.setPermissionGrantedFromUser(permission);
     }

@@ -41,6 +41,7 @@ import com.bridafen.android.appUtils.utils.ConversionUtility;
 import com.bridafen.android.appUtils.utils.DateFormatter;
 import com.bridafen.android.appUtils.utils.DateTimeSelection;
 import com.bridafen.android.appUtils.utils.DateTimeSelectionListener;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.appUtils.utils.PermissionCheck;
 import com.bridafen.android.appUtils.utils.PermissionSetting;
@@ -275,9 +276,9 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean isPermissionGranted = permissionCheck.getPermissionGranted(requestCode, grantResults
-                , 92);
+                , KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO);
         // 92 is the camera permission request. Once granted, the photo chooser is reopened.
-        if (requestCode == 92) {
+        if (requestCode == KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO) {
             if (isPermissionGranted) {
                 chooseMedicationImage();
             } else {

@@ -56,6 +56,7 @@ import com.bridafen.android.appUtils.utils.DateTimeSelectionListener;
 import com.bridafen.android.appUtils.utils.DetermineMood;
 import com.bridafen.android.appUtils.utils.DetermineTracker;
 import com.bridafen.android.appUtils.utils.ExternalIntentUtility;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.appUtils.utils.PermissionCheck;
 import com.bridafen.android.appUtils.utils.PermissionSetting;
@@ -1584,9 +1585,9 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isPermissionGranted = permissionCheck.getPermissionGranted(requestCode, grantResults, 92);
+        boolean isPermissionGranted = permissionCheck.getPermissionGranted(requestCode, grantResults, KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO);
         // 92 is the code this screen treats as its camera permission request.
-        if (requestCode == 92) {
+        if (requestCode == KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO) {
             if (isPermissionGranted) {
                 openPhotoActionPopUp();
             } else {

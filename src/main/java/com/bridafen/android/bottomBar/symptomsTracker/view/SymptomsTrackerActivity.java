@@ -33,6 +33,7 @@ import com.bridafen.android.appUtils.utils.BitmapUtil;
 import com.bridafen.android.appUtils.utils.DateFormatter;
 import com.bridafen.android.appUtils.utils.DateTimeSelection;
 import com.bridafen.android.appUtils.utils.DateTimeSelectionListener;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.appUtils.utils.PermissionCheck;
 import com.bridafen.android.appUtils.utils.PermissionSetting;
@@ -306,9 +307,9 @@ public class SymptomsTrackerActivity extends BaseActivity implements View.OnClic
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 92 is handled here; results for other codes are passed to super and
         // otherwise ignored.
-        boolean permissionGranted = permissionCheck.getPermissionGranted(requestCode, grantResults, 92);
+        boolean permissionGranted = permissionCheck.getPermissionGranted(requestCode, grantResults, KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO);
 
-        if (requestCode == 92) {
+        if (requestCode == KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO) {
             if (permissionGranted) {
                 openPhotoActionPopUp();
             } else {

@@ -33,6 +33,7 @@ import com.bridafen.android.appUtils.utilView.EnableDisableButtonUtil;
 import com.bridafen.android.appUtils.utilView.GlideAppUtil;
 import com.bridafen.android.appUtils.utils.BitmapUtil;
 import com.bridafen.android.appUtils.utils.FormatPhoneNumbers;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.appUtils.utils.PermissionCheck;
 import com.bridafen.android.appUtils.utils.PermissionSetting;
@@ -217,8 +218,8 @@ public class AddViewContactActivity extends BaseActivity implements View.OnClick
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The same request code 92 is passed here and checked below. Results for other codes are
         // ignored.
-        boolean isPermissionGranted = permissionCheck.getPermissionGranted(requestCode,grantResults,92);
-        if (requestCode == 92){
+        boolean isPermissionGranted = permissionCheck.getPermissionGranted(requestCode,grantResults,KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO);
+        if (requestCode == KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO){
             if (isPermissionGranted){
                addContactPhoto();
             }else {

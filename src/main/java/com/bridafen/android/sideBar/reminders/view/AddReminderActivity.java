@@ -39,6 +39,7 @@ import com.bridafen.android.appUtils.utils.DateFormatter;
 import com.bridafen.android.appUtils.utils.DateTimeSelection;
 import com.bridafen.android.appUtils.utils.DateTimeSelectionListener;
 import com.bridafen.android.appUtils.utils.KeyboardUtil;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.appUtils.utils.PermissionCheck;
 import com.bridafen.android.appUtils.utils.PermissionSetting;
@@ -262,9 +263,9 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
 
         // 92 is the request code this activity answers for the camera permission; other codes are
         // left to the base class.
-        boolean isPermission = permissionCheck.getPermissionGranted(requestCode, grantResults, 92);
+        boolean isPermission = permissionCheck.getPermissionGranted(requestCode, grantResults, KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO);
 
-        if (requestCode == 92) {
+        if (requestCode == KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO) {
             if (isPermission) {
                 chooseReminderImage();
             } else {

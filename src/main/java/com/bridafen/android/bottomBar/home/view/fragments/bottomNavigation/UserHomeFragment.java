@@ -72,6 +72,7 @@ import com.bridafen.android.appUtils.utils.FirebaseEventsReporting;
 import com.bridafen.android.appUtils.utils.GreetingMessage;
 import com.bridafen.android.appUtils.utils.InAppReviewUtility;
 import com.bridafen.android.appUtils.utils.InitializeAppFolder;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.LeftNavigationUtility;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.appUtils.utils.OneSignalHelper;
@@ -1080,15 +1081,15 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
 
         // Each helper call compares requestCode against one code, so only the value for the
         // matching case is meaningful. 91 is the code that requestLocationAccess passes.
-        boolean locationGranted = permissionCheck.getPermissionGranted(requestCode, grantResults, 91);
-        boolean cameraGranted = permissionCheck.getPermissionGranted(requestCode, grantResults, 92);
+        boolean locationGranted = permissionCheck.getPermissionGranted(requestCode, grantResults, KeysConfig.KEY_APP_PERMISSION_REQUEST_LOCATION);
+        boolean cameraGranted = permissionCheck.getPermissionGranted(requestCode, grantResults, KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO);
 
         switch (requestCode) {
-            case 91:
+            case KeysConfig.KEY_APP_PERMISSION_REQUEST_LOCATION:
                 isLocationPermissionGranted = locationGranted;
                 actionLocationPermission(isLocationPermissionGranted);
                 break;
-            case 92:
+            case KeysConfig.KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO:
                 if (cameraGranted) {
                     openPhotoActionPopUp();
                 } else {
@@ -1229,7 +1230,7 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
                 permissionCheck.openAppPermissionPageInSettings(getActivity());
             } else {
                 //user has not seen the permission dialog
-                requestPermissions(mLocationPermission, 91);
+                requestPermissions(mLocationPermission, KeysConfig.KEY_APP_PERMISSION_REQUEST_LOCATION);
                 // Saved after the request, so the next tap can tell a first ask from a repeat.
                 sharedPrefsHelper.setUserHasSeenPermissionLocation(true);
             }
