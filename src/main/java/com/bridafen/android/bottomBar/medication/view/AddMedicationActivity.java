@@ -397,7 +397,7 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
 
     private void selectMedicationName() {
         startActivityForResult(new Intent(this, SelectMedicationActivity
-                .class), 187);
+                .class), KeysConfig.KEY_SELECT_MEDICATION);
     }
 
     /**
@@ -534,7 +534,7 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
             if (bitmap != null) {
                 attachPhotoToView();
             }
-        } else if (requestCode == 187 && resultCode == RESULT_OK) {
+        } else if (requestCode == KeysConfig.KEY_SELECT_MEDICATION && resultCode == RESULT_OK) {
             medicationName = data.getStringExtra("key_medication_name");
             etMedicationName.setText(medicationName);
             isName = medicationName.length() > 0;
