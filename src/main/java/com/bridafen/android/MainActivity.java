@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.bridafen.android.apiKey.model.KeyRepository;
 import com.bridafen.android.apiKey.view.KeyViewListener;
 import com.bridafen.android.appUtils.utils.DeepLinkUtil;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.LanguageLocaleUtil;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.bottomBar.user.view.UserActivity;
@@ -303,11 +304,11 @@ public class MainActivity extends BaseActivity implements KeyViewListener, Bundl
 
         // Both codes skip the first-install and language checks. The key update runs even with an
         // empty key, and onUpdateAuthKey then picks either welcome back or on boarding.
-        if (integer == 237) {
+        if (integer == KeysConfig.NOTIFICATION_IDENTIFIER) {
             sharedPrefsHelper.setOneSignalPage("calendar");
             sharedPrefsHelper.setOneSignalKeyExists(true);
             callApiKeyUpdate(getSharedPrefsHelper().getApiKey());
-        } else if (integer == 238) {
+        } else if (integer == KeysConfig.NOTIFICATION_IDENTIFIER_HOME) {
             sharedPrefsHelper.setOneSignalPage("home");
             sharedPrefsHelper.setOneSignalKeyExists(true);
             callApiKeyUpdate(getSharedPrefsHelper().getApiKey());

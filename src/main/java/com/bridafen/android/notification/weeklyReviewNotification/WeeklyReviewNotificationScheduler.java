@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bridafen.android.R;
 import com.bridafen.android.appUtils.utils.DateFormatter;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.LanguageLocaleUtil;
 import com.bridafen.android.appUtils.utils.Log;
 
@@ -217,7 +218,7 @@ public class WeeklyReviewNotificationScheduler {
 
         Intent resultIntent = new Intent(context, calledClassOnNotificationReceive);
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        resultIntent.putExtra("key_local_device_notification", 238);
+        resultIntent.putExtra("key_local_device_notification", KeysConfig.NOTIFICATION_IDENTIFIER_HOME);
 
         //create the back stack
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
