@@ -89,11 +89,11 @@ public class WeeklyReviewNotificationScheduler {
                         // later setExact replaces the earlier alarm, and the first entry's extras
                         // are kept.
                         PendingIntent pendingOnAlarmIntent = PendingIntent.getBroadcast(context,
-                                103 + rawKey, onAlarmIntent, PendingIntent.FLAG_IMMUTABLE);
+                                KeysConfig.DAILY_WEEKLY_REVIEW_REQUEST_CODE + rawKey, onAlarmIntent, PendingIntent.FLAG_IMMUTABLE);
                         AlarmManager alarmOnAlarmManager = (AlarmManager) context.getSystemService(Service.ALARM_SERVICE);
                         if (alarmOnAlarmManager != null) {
                             alarmOnAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingOnAlarmIntent);
-                            Log.i(TAG, "setExact notifications : " + calendar.getTimeInMillis() + " for key : " + 103 + rawKey);
+                            Log.i(TAG, "setExact notifications : " + calendar.getTimeInMillis() + " for key : " + KeysConfig.DAILY_WEEKLY_REVIEW_REQUEST_CODE + rawKey);
                         }
                     }
                 }
@@ -128,7 +128,7 @@ public class WeeklyReviewNotificationScheduler {
                     Log.i(TAG, "actual Date : " + date + ", raw key : " + rawKey);
                     Intent onAlarmIntent = new Intent(context, calledClassOnAlarmReceive);
                     PendingIntent pendingOnAlarmIntent = PendingIntent.getBroadcast(context,
-                            103 + rawKey, onAlarmIntent, PendingIntent.FLAG_IMMUTABLE);
+                            KeysConfig.DAILY_WEEKLY_REVIEW_REQUEST_CODE + rawKey, onAlarmIntent, PendingIntent.FLAG_IMMUTABLE);
                     AlarmManager alarmOnAlarmManager = (AlarmManager) context.getSystemService(Service.ALARM_SERVICE);
                     if (alarmOnAlarmManager != null) {
                         alarmOnAlarmManager.cancel(pendingOnAlarmIntent);
@@ -136,7 +136,7 @@ public class WeeklyReviewNotificationScheduler {
                     // Cancelling the PendingIntent itself lets a later getBroadcast with this code
                     // create a fresh one instead of reusing it.
                     pendingOnAlarmIntent.cancel();
-                    Log.i(TAG, "Canceling setExact notifications for key: " + 103 + rawKey);
+                    Log.i(TAG, "Canceling setExact notifications for key: " + KeysConfig.DAILY_WEEKLY_REVIEW_REQUEST_CODE + rawKey);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class WeeklyReviewNotificationScheduler {
                 onAlarmIntent.putExtra("key_weekly_review_actual_date", date);
                 onAlarmIntent.putExtra("key_recurring_weekly_review_notification", true);
                 PendingIntent pendingOnAlarmIntent = PendingIntent.getBroadcast
-                        (context, 104, onAlarmIntent, PendingIntent.FLAG_IMMUTABLE);
+                        (context, KeysConfig.WEEKLY_REVIEW_RECURRING_REQUEST_CODE, onAlarmIntent, PendingIntent.FLAG_IMMUTABLE);
                 AlarmManager alarmOnAlarmManager = (AlarmManager) context.getSystemService(Service.ALARM_SERVICE);
 
                 if (alarmOnAlarmManager != null) {
@@ -178,7 +178,7 @@ public class WeeklyReviewNotificationScheduler {
                             calendar.getTimeInMillis(),
                             AlarmManager.INTERVAL_DAY * 7,
                             pendingOnAlarmIntent);
-                    Log.i(TAG, "setRepeating notification : " + calendar.getTime() + " for key : " + 104);
+                    Log.i(TAG, "setRepeating notification : " + calendar.getTime() + " for key : " + KeysConfig.WEEKLY_REVIEW_RECURRING_REQUEST_CODE);
                 }
             }
         }
@@ -195,13 +195,13 @@ public class WeeklyReviewNotificationScheduler {
 
         Intent onAlarmIntent = new Intent(context, calledClassOnAlarmReceive);
         PendingIntent pendingOnAlarmIntent =
-                PendingIntent.getBroadcast(context, 104, onAlarmIntent, PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.getBroadcast(context, KeysConfig.WEEKLY_REVIEW_RECURRING_REQUEST_CODE, onAlarmIntent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmOnAlarmManager = (AlarmManager) context.getSystemService(Service.ALARM_SERVICE);
         if (alarmOnAlarmManager != null && pendingOnAlarmIntent != null) {
             alarmOnAlarmManager.cancel(pendingOnAlarmIntent);
             pendingOnAlarmIntent.cancel();
         }
-        Log.i(TAG, "Canceling setRepeating notifications for key: " + 104);
+        Log.i(TAG, "Canceling setRepeating notifications for key: " + KeysConfig.WEEKLY_REVIEW_RECURRING_REQUEST_CODE);
     }
 
     /**
@@ -228,9 +228,9 @@ public class WeeklyReviewNotificationScheduler {
         DateFormatter formatter = new DateFormatter();
         int notificationIdentifier;
         if (isRecurring) {
-            notificationIdentifier = 104;
+            notificationIdentifier = KeysConfig.WEEKLY_REVIEW_RECURRING_REQUEST_CODE;
         } else {
-            notificationIdentifier = 103 + (formatter.newExtractKeyFromDate(date));
+            notificationIdentifier = KeysConfig.DAILY_WEEKLY_REVIEW_REQUEST_CODE + (formatter.newExtractKeyFromDate(date));
         }
 
         // Using the notification id as the request code gives each notification its own click
