@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.bridafen.android.appUtils.utils.DateFormatter;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 
 import java.util.ArrayList;
 
@@ -54,7 +55,7 @@ public class MedicationNotificationScheduler {
                         // 1006) and an equal intent: same component, no action; extras are
                         // ignored. Without NO_CREATE a missing PendingIntent is created here, then
                         // cancelled below.
-                        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 1001 + notificationKey,
+                        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, KeysConfig.DAILY_MEDICATION_REMINDER_REQUEST_CODE + notificationKey,
                                 new Intent(mContext, activityClass), PendingIntent.FLAG_IMMUTABLE);
 
                         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
