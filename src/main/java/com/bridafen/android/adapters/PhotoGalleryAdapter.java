@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridafen.android.R;
 import com.bridafen.android.appUtils.utilView.GlideAppUtil;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.bottomBar.quickLogs.view.AdapterItemListener;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
         holder.cardView.setOnClickListener(view -> {
             // The position is read at tap time, so it matches the photo's current place in the
             // list.
-            itemListener.getItemPosition(holder.getAbsoluteAdapterPosition(), 935, "", "", false);
+            itemListener.getItemPosition(holder.getAbsoluteAdapterPosition(), KeysConfig.PHOTO_VIEW_CALLBACK, "", "", false);
         });
     }
 

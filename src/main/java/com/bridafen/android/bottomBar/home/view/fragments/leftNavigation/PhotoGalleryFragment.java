@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridafen.android.R;
 import com.bridafen.android.adapters.PhotoGalleryAdapter;
 import com.bridafen.android.appUtils.utilView.GlideAppUtil;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.SharedPrefsHelper;
 import com.bridafen.android.bottomBar.quickLogs.view.AdapterItemListener;
 import com.bridafen.android.bottomBar.user.model.userResult.UserPictureResult;
@@ -155,7 +156,7 @@ public class PhotoGalleryFragment extends Fragment implements UserViewListener.P
     @Override
     public void getItemPosition(int position, int result, String name, String smallImg, boolean isCompund) {
         // first checks the identifier of the action
-        if (getActivity() != null && result == 935) {
+        if (getActivity() != null && result == KeysConfig.PHOTO_VIEW_CALLBACK) {
             isClicked = true;
             openImage(photoList.get(position));
         }
