@@ -1748,8 +1748,8 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
 
         // Steps callbacks use 924 for both the request code and the result code; any other result
         // code is only logged. The value read here updates totalSteps but triggers no upload.
-        if (requestCode == 924) {
-            if (resultCode == 924) {
+        if (requestCode == KeysConfig.AVERAGE_STEPS_CALLBACK) {
+            if (resultCode == KeysConfig.AVERAGE_STEPS_CALLBACK) {
                 if (data != null) {
                     totalSteps = data.getIntExtra("key_average_steps_callback", 0);
                 }
