@@ -24,6 +24,7 @@ import com.bridafen.android.apiKey.view.KeyViewListener;
 import com.bridafen.android.appUtils.utilView.AlertDisplayMessage;
 import com.bridafen.android.appUtils.utils.AccountActiveStatus;
 import com.bridafen.android.appUtils.utils.KeyboardUtil;
+import com.bridafen.android.appUtils.utils.KeysConfig;
 import com.bridafen.android.appUtils.utils.Log;
 import com.bridafen.android.appUtils.utils.SharedPrefsHelper;
 import com.bridafen.android.bottomBar.quickLogs.model.quickLogsActivityResult.quickLogsListingResult.logsListingData.logsSymptomData.LogsSymptomData;
@@ -265,7 +266,7 @@ public class SymptomOneTimeSelectionActivity extends BaseActivity
   private void sendToCallingActivity() {
     Intent returnIntent = new Intent();
     returnIntent.putExtra("key_user_selected_symptoms", selectedSymptom);
-    setResult(64, returnIntent);
+    setResult(KeysConfig.KEY_REQUEST_SYMPTOMS_CALLBACK, returnIntent);
     finish();
   }
 
