@@ -518,7 +518,7 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // A result code of 0 is RESULT_CANCELED, so any other result is treated as a returned
         // image.
-        if (requestCode == PICK_IMAGE && resultCode != 0) {
+        if (requestCode == PICK_IMAGE && resultCode != RESULT_CANCELED) {
             if (data != null) {
                 Uri selectedImageUri = data.getData();
                 bitmap = BitmapUtil.doNecessaryActionsForSelectedImage(AddMedicationActivity.this,
@@ -527,7 +527,7 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
                     attachPhotoToView();
                 }
             }
-        } else if (requestCode == CAPTURE_IMAGE && resultCode != 0) {
+        } else if (requestCode == CAPTURE_IMAGE && resultCode != RESULT_CANCELED) {
             // The camera writes to the file given in EXTRA_OUTPUT, so the image is read from the
             // path saved before launch rather than from the intent.
             bitmap = BitmapUtil.doNecessaryActionsForCapturedImage(mCurrentPhotoPath);

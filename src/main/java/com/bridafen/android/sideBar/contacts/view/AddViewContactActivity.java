@@ -394,14 +394,14 @@ public class AddViewContactActivity extends BaseActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         // A resultCode of 0 is Activity.RESULT_CANCELED, so a cancelled picker or camera leaves
         // bitmap as it was.
-        if (requestCode == PICK_IMAGE && resultCode!=0){
+        if (requestCode == PICK_IMAGE && resultCode!=RESULT_CANCELED){
             if (data!= null){
                 bitmap = BitmapUtil.doNecessaryActionsForSelectedImage(AddViewContactActivity.this,data.getData());
                 if (bitmap != null){
                     loadIntoGlide(bitmap);
                 }
             }
-        }else if(requestCode == CAPTURE_IMAGE && resultCode !=0){
+        }else if(requestCode == CAPTURE_IMAGE && resultCode !=RESULT_CANCELED){
                 // mCurrentPhotoPath was set in openCameraToCaptureImage before the camera was
                 // launched.
                 bitmap = BitmapUtil.doNecessaryActionsForCapturedImage(mCurrentPhotoPath);

@@ -490,7 +490,7 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
         if (requestCode == PICK_IMAGE) {
             // A result code of 0 (RESULT_CANCELED) returns early and keeps any photo already
             // chosen.
-            if (resultCode == 0) return;
+            if (resultCode == RESULT_CANCELED) return;
 
             if (data != null) {
                 bitmap = BitmapUtil.doNecessaryActionsForSelectedImage(this, data.getData());
@@ -500,7 +500,7 @@ public class AddReminderActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         } else if (requestCode == CAPTURE_IMAGE) {
-            if (resultCode == 0) return;
+            if (resultCode == RESULT_CANCELED) return;
             // The camera writes to the file passed through EXTRA_OUTPUT, so the image is read from
             // the path saved in openCameraToCaptureImage, not from the returned intent.
             bitmap = BitmapUtil.doNecessaryActionsForCapturedImage(mCurrentPhotoPath);
