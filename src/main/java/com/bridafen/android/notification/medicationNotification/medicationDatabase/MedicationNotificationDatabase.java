@@ -54,11 +54,11 @@ public class MedicationNotificationDatabase extends SQLiteOpenHelper {
 
     //Constructor
 
-    public MedicationNotificationDatabase(File context, Context mContext) {
+    public MedicationNotificationDatabase(File folder, Context context) {
 
-        // Despite its name, the File argument is a directory; a directory d gives the file
+        // The File argument is a directory; a directory d gives the file
         // d/medication_reminder.db.
-        super(mContext, context + "/" + DATABASE_NAME, null, DATABASE_VERSION);
+        super(context, folder + "/" + DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     @Override
