@@ -58,15 +58,12 @@ public class ReportData implements Parcelable {
         }
     };
 
-    /**
-     * These note-named accessors read and write the field mapped to the "id" key.
-     */
-    public String getNoteId() {
+    public String getReportId() {
         return reportId;
     }
 
-    public void setNoteId(String noteId) {
-        this.reportId = noteId;
+    public void setReportId(String reportId) {
+        this.reportId = reportId;
     }
 
     public String getType() {
