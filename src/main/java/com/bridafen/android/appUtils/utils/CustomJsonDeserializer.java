@@ -23,8 +23,7 @@ public class CustomJsonDeserializer {
 
             Gson gson = new Gson();
 
-            CancerResult results = gson.fromJson(jsonObject, CancerResult.class);
-            return results;
+            return gson.fromJson(jsonObject, CancerResult.class);
 
         }
     }

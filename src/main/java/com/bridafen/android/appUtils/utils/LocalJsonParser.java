@@ -52,8 +52,7 @@ public class LocalJsonParser {
         Gson gson = new Gson();
         Type type = new TypeToken<UWReview>() {
         }.getType();
-        UWReview reviewData = gson.fromJson(data, type);
-        return reviewData;
+        return gson.fromJson(data, type);
     }
 
     /**
@@ -84,8 +83,7 @@ public class LocalJsonParser {
         Gson gson = new Gson();
         Type type = new TypeToken<WalgreensSurveyData>() {
         }.getType();
-        WalgreensSurveyData surveyData = gson.fromJson(data, type);
-        return surveyData;
+        return gson.fromJson(data, type);
     }
 
     /**

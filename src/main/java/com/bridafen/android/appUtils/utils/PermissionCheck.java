@@ -73,8 +73,7 @@ public class PermissionCheck {
      * callers pair it with a stored "seen" flag.
      */
     public boolean isNeverAskAgainEnabled(Activity activity, String permission) {
-        boolean isNeverAskAgainEnabled = !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
-        return isNeverAskAgainEnabled;
+        return !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 
     /**

@@ -22,8 +22,7 @@ public class UserDateTimeZone {
 
         DateFormat simpleDateFormat = DateFormatter.getSimpleDateFormatInTimeZone();
 
-        String formattedTime = simpleDateFormat.format(calendar.getTime());
-        return formattedTime;
+        return simpleDateFormat.format(calendar.getTime());
     }
 
 
@@ -34,8 +33,7 @@ public class UserDateTimeZone {
         DateFormat simpleDateFormat = DateFormatter.getSimpleDateFormatWithoutTimeZone();
 
 
-        String formattedTime = simpleDateFormat.format(calendar.getTime());
-        return formattedTime;
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     public static String getUserTimeWithInMonthDayYear() {
@@ -44,8 +42,7 @@ public class UserDateTimeZone {
 
         DateFormat simpleDateFormat = DateFormatter.getSimpleDateFormatWithYearMonthDay();
 
-        String formattedTime = simpleDateFormat.format(calendar.getTime());
-        return formattedTime;
+        return simpleDateFormat.format(calendar.getTime());
     }
 
 
@@ -115,8 +112,7 @@ public class UserDateTimeZone {
         }
 
         DateFormat f = DateFormatter.getSimpleDateFormatInTimeZone();
-        String formattedTime = f.format(cal.getTime());
-        return formattedTime;
+        return f.format(cal.getTime());
     }
 
 

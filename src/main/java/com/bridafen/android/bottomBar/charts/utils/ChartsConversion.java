@@ -43,8 +43,7 @@ public class ChartsConversion {
             } else if (userPrefUnit.equalsIgnoreCase("POUNDS_LOG")) {
                 return basedOn;
             } else if (userPrefUnit.equalsIgnoreCase("CELSIUS_LOG")) {
-                float celsius = UnitsConversion.convertFahrenheitToCelsius(basedOn);
-                return celsius;
+                return UnitsConversion.convertFahrenheitToCelsius(basedOn);
             } else if (userPrefUnit.equalsIgnoreCase("FAHRENHEIT_LOG")) {
                 return basedOn;
             }

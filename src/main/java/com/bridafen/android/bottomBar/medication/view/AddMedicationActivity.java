@@ -853,8 +853,7 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
      */
     private String formatDateToDisplay(String startDate) {
         DateFormatter dateFormatter = new DateFormatter();
-        String formattedDate = dateFormatter.reformatOnlyDateToDisplayFormat(startDate);
-        return formattedDate;
+        return dateFormatter.reformatOnlyDateToDisplayFormat(startDate);
     }
 
     @Override

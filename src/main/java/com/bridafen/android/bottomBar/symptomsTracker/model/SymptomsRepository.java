@@ -227,8 +227,7 @@ public class SymptomsRepository {
                 }
             }
         }
-        SymptomsRepository symptomsRepository = new SymptomsRepository(symptomListArrayList, defaultSymptomData);
-        return symptomsRepository;
+        return new SymptomsRepository(symptomListArrayList, defaultSymptomData);
     }
 
     private void sortSymptomList(List<TrackerSymptomsData> symptomsResults) {
