@@ -67,10 +67,8 @@ public class ProgramModel implements ProgramModelListener {
     }
 
     @Override
-    public Observable<SavedResponse> initChangeRxNumber(String rxin, String newNumber, String timeZoneId) {
-        // rxin is the parameter the interface calls oldRxNumber. It goes through first, before
-        // newNumber.
-        return networkCall.getObservableChangeRxNumber(rxin, newNumber, timeZoneId);
+    public Observable<SavedResponse> initChangeRxNumber(String language, String authorization, String rxNumber) {
+        return networkCall.getObservableChangeRxNumber(language, authorization, rxNumber);
     }
 
     @Override

@@ -34,7 +34,7 @@ public interface ProgramModelListener {
 
     Observable<StudyProgramResult> initStudyProgramWithdrawal(String study, String reason);
 
-    Observable<SavedResponse> initChangeRxNumber(String oldRxNumber, String newRxNumber, String timeZoneId);
+    Observable<SavedResponse> initChangeRxNumber(String language, String authorization, String rxNumber);
 
     Observable<SavedResponse> initStoreWalgreensSurvey(String accessToken,
                                                        String patientId,

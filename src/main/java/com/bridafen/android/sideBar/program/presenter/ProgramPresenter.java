@@ -184,9 +184,9 @@ public class ProgramPresenter implements ProgramPresenterListener {
     }
 
     @Override
-    public void performRxNumberUpdate(String rxNumber, String programToken, String programId) {
-        Observable<SavedResponse> updateRxNumberObservable = model.initChangeRxNumber(rxNumber,
-                programToken, programId);
+    public void performRxNumberUpdate(String language, String authorization, String rxNumber) {
+        Observable<SavedResponse> updateRxNumberObservable = model.initChangeRxNumber(language,
+                authorization, rxNumber);
         disposables.add((Disposable) updateRxNumberObservable
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override

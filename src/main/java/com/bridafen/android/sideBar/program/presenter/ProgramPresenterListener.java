@@ -35,7 +35,7 @@ public interface ProgramPresenterListener {
      */
     void disposeOperation();
 
-    void performRxNumberUpdate(String rxNumber, String programToken, String programId);
+    void performRxNumberUpdate(String language, String authorization, String rxNumber);
 
     void performStoreWalgreensSurvey(String rxNumber, String programToken, String programId, String storeNumber,
                                      List<WalgreensPostSurvey> survey);
