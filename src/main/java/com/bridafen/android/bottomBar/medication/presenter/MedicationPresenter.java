@@ -13,7 +13,6 @@ import com.bridafen.android.bottomBar.quickLogs.model.quickLogsActivityResult.Sa
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public class MedicationPresenter implements MedicationPresenterListener {
 				.initUpdateMedication(medicationName, brand, startDate, endDate, dosage, dosageUnit, frequency,
 						timeOfDay, dayOfWeek, editImage, isActive, updatedReminders, programId, updatedSlots,
 						logAdjustment, medicationId);
-		disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SavedResponse>() {
+		disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
 			@Override
 			public void onNext(SavedResponse response) {
 				// The view may be detached by the time the response arrives. In that case the
@@ -94,7 +93,7 @@ public class MedicationPresenter implements MedicationPresenterListener {
 	public void performDeleteMedication(String medicationName, String medicationTime, String medicationId) {
 		Observable<SavedResponse> observable = medicationModel
 				.initDeleteMedication(medicationName, medicationTime, medicationId);
-		disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SavedResponse>() {
+		disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
 			@Override
 			public void onNext(SavedResponse response) {
 				if (medicationView != null)
@@ -124,7 +123,7 @@ public class MedicationPresenter implements MedicationPresenterListener {
 				.initAddMedication(medicationName, startDate, endDate, dosage, dosageUnit, frequency,
 						timeOfDay, dayOfWeek, medicationImage, isActive, reminders, programId, userMedicationTimes,
 						logAdjustment, medicationId);
-		disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SavedResponse>() {
+		disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
 			@Override
 			public void onNext(SavedResponse response) {
 				// Unlike update and delete, there is no null check here, so medicationView must be
@@ -149,7 +148,7 @@ public class MedicationPresenter implements MedicationPresenterListener {
 	public void performGetAllMedicationWithProgram(String programId, String selectedTab, String searchText) {
 		Observable<AllMedicationsResult> observable = medicationModel
 				.initGetAllMedicationsWithProgram(programId, selectedTab, searchText);
-		disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<AllMedicationsResult>() {
+		disposables.add(observable.subscribeWith(new DisposableObserver<AllMedicationsResult>() {
 			@Override
 			public void onNext(AllMedicationsResult response) {
 				// Requires medicationView to be set. The same holds for the two search variants
@@ -175,7 +174,7 @@ public class MedicationPresenter implements MedicationPresenterListener {
 	public void performGetAllMedicationWithSearch(String searchText, String selectedTab) {
 		Observable<AllMedicationsResult> observable = medicationModel
 				.initGetAllMedicationsWithSearch(searchText, selectedTab);
-		disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<AllMedicationsResult>() {
+		disposables.add(observable.subscribeWith(new DisposableObserver<AllMedicationsResult>() {
 			@Override
 			public void onNext(AllMedicationsResult response) {
 				medicationView.onMedicationResults(medicationRepository.performMedicationAction(response));
@@ -198,7 +197,7 @@ public class MedicationPresenter implements MedicationPresenterListener {
 	public void performGetAllMedicationWithProgramSearch(String programId, String searchText, String selectedTab) {
 		Observable<AllMedicationsResult> observable = medicationModel
 				.initGetAllMedicationsWithProgramSearch(programId, searchText, selectedTab);
-		disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<AllMedicationsResult>() {
+		disposables.add(observable.subscribeWith(new DisposableObserver<AllMedicationsResult>() {
 			@Override
 			public void onNext(AllMedicationsResult response) {
 				medicationView.onMedicationResults(medicationRepository.performMedicationAction(response));
@@ -221,7 +220,7 @@ public class MedicationPresenter implements MedicationPresenterListener {
 	public void performFetchMedicationListing(String timeOne, String programId, String searchText) {
 		Observable<UserMedicationResult> observable = medicationModel
 				.initGetMedicationReminders(timeOne, programId, searchText);
-		disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<UserMedicationResult>() {
+		disposables.add(observable.subscribeWith(new DisposableObserver<UserMedicationResult>() {
 			@Override
 			public void onNext(UserMedicationResult response) {
 				// Requires iMedicationListings to be set before this call.

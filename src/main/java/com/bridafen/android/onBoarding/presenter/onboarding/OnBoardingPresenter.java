@@ -7,7 +7,6 @@ import com.bridafen.android.onBoarding.view.listener.OnBoardingView;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import javax.inject.Inject;
@@ -43,7 +42,7 @@ public class OnBoardingPresenter implements OnBoardingPresenterListener {
                 irritated, sad, focus, symptomDate, symptomTime, symptomZoneId, symptomName, severity, symptomDuration, notes);
         // Subscribing starts the request. The observer is kept in disposables so that
         // disposeOperation cancels it.
-        disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SavedResponse>() {
+        disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
                 // Success means the response's status code passes StatusCodeCheck; onComplete has
@@ -71,7 +70,7 @@ public class OnBoardingPresenter implements OnBoardingPresenterListener {
         Observable<SavedResponse> observable = model.initAddConditionLog(conditionTime, conditionZoneId, condtiionType, conditionDiagnosisId,
                 conditionStage, conditionDate, symptomDate, symptomTime, symptomZoneId, symptomName,
                 severity, symptomDuration, symptomNote, surgeryDate, removal);
-        disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SavedResponse>() {
+        disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
                 // Same rule as the mood log: the status code alone decides the boolean.
@@ -99,7 +98,7 @@ public class OnBoardingPresenter implements OnBoardingPresenterListener {
         Observable<SavedResponse> observable = model.initAddNewSymptoms(timeString, zoneId, symptomDate, symptomTime, symptomZoneId, symptomName,
                 severity, symptomDuration, symptomNotes, from, to, day1, day2, day3, day4,
                 day5, day6, day7, saveReminder);
-        disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SavedResponse>() {
+        disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
                 // Only the save outcome reaches the view; reminder fields affect just the request.
@@ -124,7 +123,7 @@ public class OnBoardingPresenter implements OnBoardingPresenterListener {
                                        boolean isPrimary) {
         Observable<SavedResponse> observable = model.initAddNewDiagnosis(conditionType, diagnosisDate, stage, typeText,
                 isPrimary);
-        disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SavedResponse>() {
+        disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
                 view.onDiagnosisSaveResult(repository.performLogOperationResults(savedResponse));

@@ -8,7 +8,6 @@ import com.bridafen.android.onBoarding.view.listener.LogInView;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import javax.inject.Inject;
@@ -57,7 +56,7 @@ public class LogInPresenter implements LogInPresenterListener {
         // The observer is kept in the composite so it is cancelled with the rest. After
         // disposeOperation, RxJava disposes anything added here at once.
         disposables.add(
-                (Disposable) observable.subscribeWith(
+                observable.subscribeWith(
                         new DisposableObserver<LogInResult>() {
                             @Override
                             public void onNext(LogInResult result) {
@@ -91,7 +90,7 @@ public class LogInPresenter implements LogInPresenterListener {
         Observable<LogInResult> observable = model.initCreateAccount(primaryStage, otherDiseases, deviceUniqueId, pushToken,
                                                                      password, firstName, lastName, userEmail, country, gender, age, timezone, timezoneValue, appKey);
         disposables.add(
-                (Disposable) observable.subscribeWith(
+                observable.subscribeWith(
                         new DisposableObserver<LogInResult>() {
                             @Override
                             public void onNext(LogInResult result) {

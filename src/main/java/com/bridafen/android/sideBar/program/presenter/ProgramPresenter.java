@@ -13,7 +13,6 @@ import com.bridafen.android.walgreens.data.WalgreensPostSurvey;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public class ProgramPresenter implements ProgramPresenterListener {
         // The view gets true or false from the repository on success, and false on any error.
         Observable<ProgramCodeValidationResult> registrationCodeValidationObservable = model.initRegistrationCodeValidation
                 (code, userLanguage);
-        disposables.add((Disposable) registrationCodeValidationObservable
+        disposables.add(registrationCodeValidationObservable
                 .subscribeWith(new DisposableObserver<ProgramCodeValidationResult>() {
                     @Override
                     public void onNext(ProgramCodeValidationResult programCodeValidationResult) {
@@ -130,7 +129,7 @@ public class ProgramPresenter implements ProgramPresenterListener {
         Observable<StudyProgramResult> studyProgramResultObservable = model.initStudyProgramEnrollment
                 (code, program, firstName, lastName, email, cellPhone, birthDate,
                         userLanguage, bearerToken);
-        disposables.add((Disposable) studyProgramResultObservable
+        disposables.add(studyProgramResultObservable
                 .subscribeWith(new DisposableObserver<StudyProgramResult>() {
                     @Override
                     public void onNext(StudyProgramResult studyProgramResult) {
@@ -160,7 +159,7 @@ public class ProgramPresenter implements ProgramPresenterListener {
     public void performStudyProgramWithdrawal(String program, String bearerToken) {
         Observable<StudyProgramResult> studyProgramResultObservable = model.initStudyProgramWithdrawal
     (program, bearerToken);
-        disposables.add((Disposable) studyProgramResultObservable
+        disposables.add(studyProgramResultObservable
                 .subscribeWith(new DisposableObserver<StudyProgramResult>() {
                     @Override
                     public void onNext(StudyProgramResult studyProgramResult) {
@@ -187,7 +186,7 @@ public class ProgramPresenter implements ProgramPresenterListener {
     public void performRxNumberUpdate(String language, String authorization, String rxNumber) {
         Observable<SavedResponse> updateRxNumberObservable = model.initChangeRxNumber(language,
                 authorization, rxNumber);
-        disposables.add((Disposable) updateRxNumberObservable
+        disposables.add(updateRxNumberObservable
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
                     public void onNext(SavedResponse savedResponse) {
@@ -217,7 +216,7 @@ public class ProgramPresenter implements ProgramPresenterListener {
                                             String storeNumber, List<WalgreensPostSurvey> survey) {
         Observable<SavedResponse> storeWalgreensSurveyObservable = model.initStoreWalgreensSurvey
                 (rxNumber, programToken, programId, storeNumber, survey);
-        disposables.add((Disposable) storeWalgreensSurveyObservable
+        disposables.add(storeWalgreensSurveyObservable
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
                     public void onNext(SavedResponse savedResponse) {
@@ -244,7 +243,7 @@ public class ProgramPresenter implements ProgramPresenterListener {
     public void performWalgreensAgreement(String agreementLanguage) {
         Observable<WalgreensAgreementResult> walgreensAgreementResultObservable =
                 model.initGetWalgreensAgreement(agreementLanguage);
-        disposables.add((Disposable) walgreensAgreementResultObservable
+        disposables.add(walgreensAgreementResultObservable
                 .subscribeWith(new DisposableObserver<WalgreensAgreementResult>() {
                     @Override
                     public void onNext(WalgreensAgreementResult walgreensAgreementResult) {
@@ -272,7 +271,7 @@ public class ProgramPresenter implements ProgramPresenterListener {
     public void performIndividualWalgreensSurvey(String rxNumber, String token, int preOrPost) {
         Observable<WalgreensSavedSurveyResult> walgreensSavedSurveyObservable =
                 model.initGetIndividualWalgreensSurvey(rxNumber, token, preOrPost);
-        disposables.add((Disposable) walgreensSavedSurveyObservable
+        disposables.add(walgreensSavedSurveyObservable
                 .subscribeWith(new DisposableObserver<WalgreensSavedSurveyResult>() {
                     @Override
                     public void onNext(WalgreensSavedSurveyResult walgreensSavedSurveyResult) {
