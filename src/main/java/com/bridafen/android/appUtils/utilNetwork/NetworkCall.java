@@ -76,10 +76,10 @@ public class NetworkCall {
     }
 
     /**
-     * The password and push token pass through as plain arguments. Nothing here hashes, trims or
+     * The email and password pass through as plain arguments. Nothing here hashes, trims or
      * stores them.
      */
-    public Observable<LogInResult> getObservableSignIn(String userAuth, String userTimeZone, String userRole, String loginEmail, String loginPassword, String fcmPushToken) {
+    public Observable<LogInResult> getObservableSignIn(String language, String email, String password, String deviceId, String deviceType, String timeZone) {
         // The ApiClient method runs here, on the caller's thread, as soon as this method is
         // called. subscribeOn only moves the later subscription onto the io scheduler, along with
         // whatever the returned source does when subscribed. observeOn then posts each item, the
@@ -90,138 +90,137 @@ public class NetworkCall {
         // default observeOn, an error can be delivered ahead of items still queued. A subscriber
         // without an onError handler sends failures to the RxJava global error handler. Every
         // method below repeats this pair, so these rules hold for all of them.
-        return apiClient.requestSignIn(userAuth, userTimeZone, userRole, loginEmail, loginPassword, fcmPushToken)
+        return apiClient.requestSignIn(language, email, password, deviceId, deviceType, timeZone)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Fourteen Strings in a row, including the health-app sync flag, which travels as a String
-     * rather than a boolean. The order must match requestCreateAccount exactly, since swapping,
+     * Fourteen Strings in a row. The order must match requestCreateAccount exactly, since swapping,
      * for example, first and last name still compiles.
      */
-    public Observable<LogInResult> getObservableCreateAccount(String userAuth, String userTimeZone, String signupFirstName,
-                                                              String signupLastName, String signupEmail, String signupPhoneNumber,
-                                                              String signupHeightMeasure, String signUpBirthday, String signUpPassword,
-                                                              String signupUserFcmPushToken, String signupGoals, String signupMainReason,
-                                                              String signupDeviceId, String userHealthAppSync) {
-        return apiClient.requestCreateAccount(userAuth, userTimeZone, signupFirstName, signupLastName, signupEmail, signupPhoneNumber,
-                signupHeightMeasure, signUpBirthday, signUpPassword, signupUserFcmPushToken, signupGoals, signupMainReason,
-                signupDeviceId, userHealthAppSync).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<LogInResult> getObservableCreateAccount(String language, String firstName, String email,
+                                                              String password, String deviceId, String deviceType,
+                                                              String timeZone, String registrationCode, String patientId,
+                                                              String birthday, String lastName, String phone,
+                                                              String rxNumber, String medication) {
+        return apiClient.requestCreateAccount(language, firstName, email, password, deviceId, deviceType,
+                timeZone, registrationCode, patientId, birthday, lastName, phone,
+                rxNumber, medication).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedResponse> getObservableForgotPassword(String userAuth, String loginEmail) {
-        return apiClient.requestForgotPassword(userAuth, loginEmail).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableForgotPassword(String language, String loginEmail) {
+        return apiClient.requestForgotPassword(language, loginEmail).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The new password and its confirmation are both sent. Nothing here compares them.
+     * The old and new password are both sent. Nothing here compares them.
      */
-    public Observable<SavedResponse> getObservableChangePassword(String userAuth, String passwordCurrent, String passwordNew, String passwordNewConfirm) {
-        return apiClient.requestChangePassword(userAuth, passwordCurrent, passwordNew, passwordNewConfirm).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableChangePassword(String language, String authorization, String oldPassword, String newPassword) {
+        return apiClient.requestChangePassword(language, authorization, oldPassword, newPassword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<UserProfileResult> getObservableUserDetail(String userAuth, String userTimeZone) {
-        return apiClient.requestUserDetail(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<UserProfileResult> getObservableUserDetail(String language, String authorization) {
+        return apiClient.requestUserDetail(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * updatedHeight and updatedWeight are primitive doubles. A caller holding boxed Double values
      * therefore gets a NullPointerException at this call if either is null, and this method cannot
-     * send "no value" for them. updatedUnitType travels with them and no conversion happens here.
+     * send "no value" for them. heightUnit travels with them and no conversion happens here.
      * For example, a height of 170.0 leaves as 170.0 with whatever unit string the caller passed.
      */
-    public Observable<SavedResponse> getObservableUpdateUserProfile(String userAuth, String userTimeZone, String updatedFirstName, String updatedLastName,
-                                                                    String updatedDateOfBirth, String updatedCancerType, String updatedPictureUrl,
-                                                                    String updatedPhoneNumber, String updatedGoals, double updatedHeight, String updatedUnitType,
-                                                                    double updatedWeight, String updatedMainReason, String updatedUserLanguage, String updatedAddress,
-                                                                    String updatedRace) {
-        return apiClient.requestUpdateUserProfile(userAuth, userTimeZone, updatedFirstName, updatedLastName, updatedDateOfBirth,
-                updatedCancerType, updatedPictureUrl, updatedPhoneNumber, updatedGoals, updatedHeight, updatedUnitType,
-                updatedWeight, updatedMainReason, updatedUserLanguage, updatedAddress, updatedRace)
+    public Observable<SavedResponse> getObservableUpdateUserProfile(String language, String authorization, String gender, String patientId,
+                                                                    String firstName, String lastName, String email,
+                                                                    String ethnicity, String birthday, double updatedHeight, String heightUnit,
+                                                                    double updatedWeight, String weightUnit, String zipcode, String country,
+                                                                    String avatar) {
+        return apiClient.requestUpdateUserProfile(language, authorization, gender, patientId, firstName,
+                lastName, email, ethnicity, birthday, updatedHeight, heightUnit,
+                updatedWeight, weightUnit, zipcode, country, avatar)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * userTimeZone is the per-request value every method sends, while updatedTimeZone is the new
-     * value. Keep them in this order.
+     * language and authorization are the per-request values most methods send, while updatedTimeZone
+     * is the new value. Keep them in this order.
      */
-    public Observable<SavedResponse> getObservableUpdateTimeZone(String userAuth, String userTimeZone, String updatedTimeZone) {
-        return apiClient.requestUpdateUserTimeZone(userAuth, userTimeZone, updatedTimeZone)
+    public Observable<SavedResponse> getObservableUpdateTimeZone(String language, String authorization, String updatedTimeZone) {
+        return apiClient.requestUpdateUserTimeZone(language, authorization, updatedTimeZone)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<UserPictureResult> getObservableGetUserPictures(String userAuth, String userTimeZone) {
-        return apiClient.requestGetUserPictures(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<UserPictureResult> getObservableGetUserPictures(String language, String authorization) {
+        return apiClient.requestGetUserPictures(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedResponse> getObservableDeleteUser(String userAuth, String userTimeZone) {
-        return apiClient.requestDeleteUser(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableDeleteUser(String language, String authorization) {
+        return apiClient.requestDeleteUser(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Tags and notes are JsonArrays that this class neither copies nor checks, so an empty array
+     * Phones and notes are JsonArrays that this class neither copies nor checks, so an empty array
      * is sent as empty. The two arrays share a type and must stay in this order.
      */
-    public Observable<SavedResponse> getObservableSaveContact(String userAuth, String userTimeZone, String contactProvider,
-                                                              String contactCountryCode, String contactNumber, String contactEmailAddress, String contactPatientName,
-                                                              String contactMedicationInfo, JsonArray contactTags, JsonArray contactNotes) {
-        return apiClient.requestSaveContact(userAuth, userTimeZone, contactProvider, contactCountryCode, contactNumber,
-                contactEmailAddress, contactPatientName, contactMedicationInfo, contactTags, contactNotes)
+    public Observable<SavedResponse> getObservableSaveContact(String language, String authorization, String title,
+                                                              String name, String address, String email, String image,
+                                                              String type, JsonArray phones, JsonArray contactNotes) {
+        return apiClient.requestSaveContact(language, authorization, title, name, address,
+                email, image, type, phones, contactNotes)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ContactResult> getObservableFetchAllContact(String userAuth, String userTimeZone) {
-        return apiClient.requestFetchAllContact(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<ContactResult> getObservableFetchAllContact(String language, String authorization) {
+        return apiClient.requestFetchAllContact(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ContactDetailResult> getObservableContactDetail(String userAuth, String userTimeZone, String contactId) {
-        return apiClient.requestContactDetail(userAuth, userTimeZone, contactId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<ContactDetailResult> getObservableContactDetail(String language, String authorization, String contactId) {
+        return apiClient.requestContactDetail(language, authorization, contactId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedResponse> getObservableDeleteContact(String userAuth, String userTimeZone, String contactId) {
-        return apiClient.requestDeleteContact(userAuth, userTimeZone, contactId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableDeleteContact(String language, String authorization, String contactId) {
+        return apiClient.requestDeleteContact(language, authorization, contactId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same order as getObservableSaveContact with contactId inserted third. The email parameter is
      * named contactEmail here.
      */
-    public Observable<SavedResponse> getObservableUpdateContact(String userAuth, String userTimeZone, String contactId,
-                                                                String contactProvider, String contactCountryCode, String contactNumber, String contactEmail,
-                                                                String contactPatientName, String contactMedicationInfo,
-                                                                JsonArray contactTags, JsonArray contactNotes) {
-        return apiClient.requestUpdateContact(userAuth, userTimeZone, contactId, contactProvider, contactCountryCode,
-                contactNumber, contactEmail, contactPatientName, contactMedicationInfo, contactTags, contactNotes)
+    public Observable<SavedResponse> getObservableUpdateContact(String language, String authorization, String contactId,
+                                                                String title, String name, String address, String contactEmail,
+                                                                String image, String type,
+                                                                JsonArray phones, JsonArray contactNotes) {
+        return apiClient.requestUpdateContact(language, authorization, contactId, title, name,
+                address, contactEmail, image, type, phones, contactNotes)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * medicationDosage and medicationDurationAfterStartDate are ints, so a fractional dosage
-     * cannot be expressed here. A dosage of 2 goes out as 2 with medicationDosageUnit as a
-     * separate String. medicationEndCondition is a primitive boolean, and the dose times and
+     * amount and interval are ints, so a fractional amount
+     * cannot be expressed here. An amount of 2 goes out as 2 with medicationDosageUnit as a
+     * separate String. reminder is a primitive boolean, and the reminder times and
      * selected days are JsonArrays passed as given.
      */
-    public Observable<SavedResponse> getObservableAddMedication(String userAuth, String userTimeZone, String medicationGroup, String medicationName, int medicationDosage,
-                                                                String medicationDosageUnit, String medicationQuantity, String medicationAdditionalDose, String medicationStartDate,
-                                                                boolean medicationEndCondition, JsonArray medicationDoseTimes, int medicationDurationAfterStartDate,
-                                                                JsonArray medicationSelectedDays, String medicationName2, String medicationRxNumber) {
-        return apiClient.requestAddMedication(userAuth, userTimeZone, medicationGroup, medicationName, medicationDosage,
-                medicationDosageUnit, medicationQuantity, medicationAdditionalDose, medicationStartDate, medicationEndCondition,
-                medicationDoseTimes, medicationDurationAfterStartDate, medicationSelectedDays, medicationName2, medicationRxNumber)
+    public Observable<SavedResponse> getObservableAddMedication(String language, String authorization, String timeZone, String medicationName, int amount,
+                                                                String medicationDosageUnit, String start, String end, String frequency,
+                                                                boolean reminder, JsonArray reminderTimes, int interval,
+                                                                JsonArray medicationSelectedDays, String note, String photo) {
+        return apiClient.requestAddMedication(language, authorization, timeZone, medicationName, amount,
+                medicationDosageUnit, start, end, frequency, reminder,
+                reminderTimes, interval, medicationSelectedDays, note, photo)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableAddMedication with medicationRecordId inserted third. The two
+     * Same order as getObservableAddMedication with medicationId inserted fourth. The two
      * methods otherwise share their argument list, so keep them in step.
      */
-    public Observable<SavedResponse> getObservableUpdateMedication(String userAuth, String userTimeZone, String medicationRecordId, String medicationGroup, String medicationName,
-                                                                   int medicationDosage, String medicationDosageUnit, String medicationQuantity, String medicationAdditionalDose,
-                                                                   String medicationStartDate, boolean medicationEndCondition, JsonArray medicationDoseTimes, int medicationDurationAfterStartDate,
-                                                                   JsonArray medicationSelectedDays, String medicationName2, String medicationRxNumber) {
-        return apiClient.requestUpdateMedication(userAuth, userTimeZone, medicationRecordId, medicationGroup, medicationName, medicationDosage,
-                medicationDosageUnit, medicationQuantity, medicationAdditionalDose, medicationStartDate, medicationEndCondition,
-                medicationDoseTimes, medicationDurationAfterStartDate, medicationSelectedDays, medicationName2, medicationRxNumber)
+    public Observable<SavedResponse> getObservableUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName,
+                                                                   int amount, String medicationDosageUnit, String start, String end,
+                                                                   String frequency, boolean reminder, JsonArray reminderTimes, int interval,
+                                                                   JsonArray medicationSelectedDays, String note, String photo) {
+        return apiClient.requestUpdateMedication(language, authorization, timeZone, medicationId, medicationName, amount,
+                medicationDosageUnit, start, end, frequency, reminder,
+                reminderTimes, interval, medicationSelectedDays, note, photo)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -229,12 +228,12 @@ public class NetworkCall {
      * The medication id is a String, while getObservableLogMedication identifies a record with an
      * int.
      */
-    public Observable<SavedResponse> getObservableDeleteMedication(String userAuth, String userTimeZone, String medicationId) {
-        return apiClient.requestDeleteMedication(userAuth, userTimeZone, medicationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableDeleteMedication(String language, String authorization, String medicationId) {
+        return apiClient.requestDeleteMedication(language, authorization, medicationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagesResult> getObservableLocalizedPages(String userAuth, String userTimeZone, String language) {
-        return apiClient.requestLocalizedPages(userAuth, userTimeZone, language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<PagesResult> getObservableLocalizedPages(String language, String page, String program) {
+        return apiClient.requestLocalizedPages(language, page, program).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -242,170 +241,166 @@ public class NetworkCall {
      * for example, 1.5 goes out as 1.5. Every other field is a String whose format the caller
      * decides.
      */
-    public Observable<SavedResponse> getObservableLogActivity(String userAuth, String userTimeZone, String loggedActivity,
-                                                              String loggedActivityStart, double loggedActivityDuration, String loggedActivityDate, String loggedActivityEnd,
-                                                              String loggedActivityMood, String loggedActivityMoodCode, String loggedActivitySymptoms, String loggedActivityMedication,
-                                                              String loggedActivityVitals, String loggedActivityIntensity, String loggedActivityFeelings, String loggedActivitySleep,
-                                                              String loggedActivityExpense, String loggedActivityFood, String loggedActivityHydration, String loggedActivityNote) {
-        return apiClient.requestLogActivity(userAuth, userTimeZone, loggedActivity, loggedActivityStart, loggedActivityDuration,
-                loggedActivityDate, loggedActivityEnd, loggedActivityMood, loggedActivityMoodCode, loggedActivitySymptoms,
-                loggedActivityMedication, loggedActivityVitals, loggedActivityIntensity, loggedActivityFeelings,
-                loggedActivitySleep, loggedActivityExpense, loggedActivityFood, loggedActivityHydration, loggedActivityNote)
+    public Observable<SavedResponse> getObservableLogActivity(String language, String authorization, String start,
+                                                              String activity, double loggedActivityDuration, String unit, String note,
+                                                              String photo, String locationName, String locationAddress, String locationCity,
+                                                              String locationState, String locationZip, String latitude, String longitude,
+                                                              String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogActivity(language, authorization, start, activity, loggedActivityDuration,
+                unit, note, photo, locationName, locationAddress,
+                locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Identical to getObservableLogActivity except that loggedActivityId is inserted third.
+     * Identical to getObservableLogActivity except that logId is inserted third.
      */
-    public Observable<SavedResponse> getObservableUpdateLoggedActivity(String userAuth, String userTimeZone, String loggedActivityId,
-                                                                       String loggedActivity, String loggedActivityStart, double loggedActivityDuration,
-                                                                       String loggedActivityDate, String loggedActivityEnd, String loggedActivityMood,
-                                                                       String loggedActivityMoodCode, String loggedActivitySymptoms, String loggedActivityMedication,
-                                                                       String loggedActivityVitals, String loggedActivityIntensity, String loggedActivityFeelings,
-                                                                       String loggedActivitySleep, String loggedActivityExpense,
-                                                                       String loggedActivityFood, String loggedActivityHydration, String loggedActivityNote) {
-        return apiClient.requestUpdateLoggedActivity(userAuth, userTimeZone, loggedActivityId, loggedActivity, loggedActivityStart, loggedActivityDuration,
-                loggedActivityDate, loggedActivityEnd, loggedActivityMood, loggedActivityMoodCode, loggedActivitySymptoms,
-                loggedActivityMedication, loggedActivityVitals, loggedActivityIntensity, loggedActivityFeelings,
-                loggedActivitySleep, loggedActivityExpense, loggedActivityFood, loggedActivityHydration, loggedActivityNote)
+    public Observable<SavedResponse> getObservableUpdateLoggedActivity(String language, String authorization, String logId,
+                                                                       String start, String activity, double loggedActivityDuration,
+                                                                       String unit, String note, String photo,
+                                                                       String locationName, String locationAddress, String locationCity,
+                                                                       String locationState, String locationZip, String latitude,
+                                                                       String longitude, String weatherTemp,
+                                                                       String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateLoggedActivity(language, authorization, logId, start, activity, loggedActivityDuration,
+                unit, note, photo, locationName, locationAddress,
+                locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * mindfulActivityHour is a double and is passed unchanged. The remaining eighteen Strings
+     * duration is a double and is passed unchanged. The remaining eighteen Strings
      * follow in a fixed order that requestLogMindfulness must match.
      */
-    public Observable<SavedResponse> getObservableLogMindfulness(String userAuth, String userTimeZone, String mindfulActivity,
-                                                                 String mindfulActivityDate, double mindfulActivityHour, String mindfulActivityActivity, String mindfulActivityFeelingCode,
-                                                                 String mindfulActivityDuringMindfulness, String mindfulActivityPostMindfulness, String mindfulActivityMood, String mindfulActivityMoodCode,
-                                                                 String mindfulActivitySymptoms, String mindfulActivityMedication, String mindfulActivityVitals, String mindfulActivityIntensity,
-                                                                 String mindfulActivityFeelings, String mindfulActivitySleep, String mindfulActivityExpense, String mindfulActivityNote) {
-        return apiClient.requestLogMindfulness(userAuth, userTimeZone, mindfulActivity, mindfulActivityDate, mindfulActivityHour,
-                mindfulActivityActivity, mindfulActivityFeelingCode, mindfulActivityDuringMindfulness, mindfulActivityPostMindfulness,
-                mindfulActivityMood, mindfulActivityMoodCode, mindfulActivitySymptoms, mindfulActivityMedication, mindfulActivityVitals,
-                mindfulActivityIntensity, mindfulActivityFeelings, mindfulActivitySleep, mindfulActivityExpense, mindfulActivityNote)
+    public Observable<SavedResponse> getObservableLogMindfulness(String language, String authorization, String date,
+                                                                 String mindfulness, double duration, String unit, String note,
+                                                                 String photo, String locationName, String locationAddress, String locationCity,
+                                                                 String locationState, String locationZip, String latitude, String longitude,
+                                                                 String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogMindfulness(language, authorization, date, mindfulness, duration,
+                unit, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableLogMindfulness with the id inserted third. The field the log
-     * variant calls mindfulActivityActivity is named mindfulActivityAction here, at the same
-     * position.
+     * Same order as getObservableLogMindfulness with the id inserted third.
      */
-    public Observable<SavedResponse> getObservableUpdateLoggedMindfulness(String userAuth, String userTimeZone, String mindfulActivityId,
-                                                                          String mindfulActivity, String mindfulActivityDate, double mindfulActivityHour,
-                                                                          String mindfulActivityAction, String mindfulActivityFeelingCode, String mindfulActivityDuringMindfulness,
-                                                                          String mindfulActivityPostMindfulness, String mindfulActivityMood, String mindfulActivityMoodCode,
-                                                                          String mindfulActivitySymptoms, String mindfulActivityMedication, String mindfulActivityVitals,
-                                                                          String mindfulActivityIntensity, String mindfulActivityFeelings, String mindfulActivitySleep,
-                                                                          String mindfulActivityExpense, String mindfulActivityNote) {
-        return apiClient.requestUpdateLoggedMindfulness(userAuth, userTimeZone, mindfulActivityId, mindfulActivity, mindfulActivityDate, mindfulActivityHour,
-                mindfulActivityAction, mindfulActivityFeelingCode, mindfulActivityDuringMindfulness, mindfulActivityPostMindfulness,
-                mindfulActivityMood, mindfulActivityMoodCode, mindfulActivitySymptoms, mindfulActivityMedication, mindfulActivityVitals,
-                mindfulActivityIntensity, mindfulActivityFeelings, mindfulActivitySleep, mindfulActivityExpense, mindfulActivityNote)
+    public Observable<SavedResponse> getObservableUpdateLoggedMindfulness(String language, String authorization, String logId,
+                                                                          String date, String mindfulness, double duration,
+                                                                          String unit, String note, String photo,
+                                                                          String locationName, String locationAddress, String locationCity,
+                                                                          String locationState, String locationZip, String latitude,
+                                                                          String longitude, String weatherTemp, String weatherHumidity,
+                                                                          String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateLoggedMindfulness(language, authorization, logId, date, mindfulness, duration,
+                unit, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * moodCode is a primitive int while moodLevel is a String. A null boxed code fails at this
+     * amount is a primitive int while date is a String. A null boxed amount fails at this
      * call.
      */
-    public Observable<SavedResponse> getObservableLogMood(String userAuth, String userTimeZone, String moodLevel,
-                                                          int moodCode, String moodDate, String moodFeeling, String moodSymptom, String moodModifiedSymptomNames,
-                                                          String moodMedication, String moodModifiedMedicationNames, String moodVitals, String moodModifiedVitals,
-                                                          String moodIntensity, String moodFeelings, String moodSleep, String moodExpense, String moodNote) {
-        return apiClient.requestAddNewMoodLog(userAuth, userTimeZone, moodLevel, moodCode, moodDate, moodFeeling, moodSymptom,
-                moodModifiedSymptomNames, moodMedication, moodModifiedMedicationNames, moodVitals,
-                moodModifiedVitals, moodIntensity, moodFeelings, moodSleep, moodExpense, moodNote)
+    public Observable<SavedResponse> getObservableLogMood(String language, String authorization, String date,
+                                                          int amount, String note, String photo, String locationName, String locationAddress,
+                                                          String locationCity, String locationState, String locationZip, String latitude,
+                                                          String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestAddNewMoodLog(language, authorization, date, amount, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableLogMood with moodId inserted third. The last parameter is named
-     * moodNotes here.
+     * Same order as getObservableLogMood with logId inserted third.
      */
-    public Observable<SavedResponse> getObservableUpdateLoggedMood(String userAuth, String userTimeZone, String moodId,
-                                                                   String moodLevel, int moodCode, String moodDate, String moodFeeling, String moodSymptom, String moodModifiedSymptomNames,
-                                                                   String moodMedication, String moodModifiedMedicationNames, String moodVitals, String moodModifiedVitals,
-                                                                   String moodIntensity, String moodFeelings, String moodSleep, String moodExpense,
-                                                                   String moodNotes) {
-        return apiClient.requestUpdateMoodLog(userAuth, userTimeZone, moodId, moodLevel, moodCode, moodDate, moodFeeling, moodSymptom,
-                moodModifiedSymptomNames, moodMedication, moodModifiedMedicationNames, moodVitals,
-                moodModifiedVitals, moodIntensity, moodFeelings, moodSleep, moodExpense, moodNotes)
+    public Observable<SavedResponse> getObservableUpdateLoggedMood(String language, String authorization, String logId,
+                                                                   String date, int amount, String note, String photo, String locationName, String locationAddress,
+                                                                   String locationCity, String locationState, String locationZip, String latitude,
+                                                                   String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+                                                                   String weatherPreferredUnit) {
+        return apiClient.requestUpdateMoodLog(language, authorization, logId, date, amount, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Every parameter is a String, so the compiler cannot catch a misordered argument. The
-     * actitivity spelling is kept as it stands in ApiClient.
+     * Every parameter is a String, so the compiler cannot catch a misordered argument.
      */
-    public Observable<SavedResponse> getObservableLogRest(String userAuth, String userTimeZone, String actitivityInformation,
-                                                          String actitivityActivity, String actitivityDate, String actitivityTime, String actitivityFeelingCode,
-                                                          String actitivityMood, String actitivityMoodCode, String actitivitySymptoms, String actitivityMedication,
-                                                          String actitivityVitals, String actitivityIntensity, String actitivityFeelings, String actitivitySleep,
-                                                          String actitivityExpense, String actitivityNote) {
-        return apiClient.requestLogRest(userAuth, userTimeZone, actitivityInformation, actitivityActivity, actitivityDate,
-                actitivityTime, actitivityFeelingCode, actitivityMood, actitivityMoodCode, actitivitySymptoms,
-                actitivityMedication, actitivityVitals, actitivityIntensity, actitivityFeelings, actitivitySleep,
-                actitivityExpense, actitivityNote).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableLogRest(String language, String authorization, String start,
+                                                          String end, String note, String photo, String locationName,
+                                                          String locationAddress, String locationCity, String locationState, String locationZip,
+                                                          String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                                          String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogRest(language, authorization, start, end, note,
+                photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableLogRest with actitivityId inserted third.
+     * Same order as getObservableLogRest with logId inserted third.
      */
-    public Observable<SavedResponse> getObservableUpdateLoggedRest(String userAuth, String userTimeZone, String actitivityId,
-                                                                   String actitivityInformation, String actitivityActivity, String actitivityDate,
-                                                                   String actitivityTime, String actitivityFeelingCode,
-                                                                   String actitivityMood, String actitivityMoodCode, String actitivitySymptoms, String actitivityMedication,
-                                                                   String actitivityVitals, String actitivityIntensity, String actitivityFeelings, String actitivitySleep,
-                                                                   String actitivityExpense, String actitivityNote) {
-        return apiClient.requestUpdateLoggedRest(userAuth, userTimeZone, actitivityId, actitivityInformation,
-                actitivityActivity, actitivityDate, actitivityTime, actitivityFeelingCode,
-                actitivityMood, actitivityMoodCode, actitivitySymptoms, actitivityMedication,
-                actitivityVitals, actitivityIntensity, actitivityFeelings, actitivitySleep,
-                actitivityExpense, actitivityNote)
+    public Observable<SavedResponse> getObservableUpdateLoggedRest(String language, String authorization, String logId,
+                                                                   String start, String end, String note,
+                                                                   String photo, String locationName,
+                                                                   String locationAddress, String locationCity, String locationState, String locationZip,
+                                                                   String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                                                   String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateLoggedRest(language, authorization, logId, start,
+                end, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The entry is identified by an int logMedicationRecordId plus logMedicationRecordGeneric. The
-     * update variant uses a String logMedicationId and takes neither of these, so values from one
-     * call cannot be passed straight to the other. logMedicationTime is a double and goes through
+     * The entry is identified by an int medicationId plus expectedDate. The
+     * update variant uses a String logId and takes neither of these, so values from one
+     * call cannot be passed straight to the other. amount is a double and goes through
      * unchanged.
      */
-    public Observable<SavedResponse> getObservableLogMedication(String userAuth, String userTimeZone, int logMedicationRecordId,
-                                                                String logMedicationRecordGeneric, String logMedicationDate, double logMedicationTime,
-                                                                String logMedicationFeeling, String logMedicationQuantity, String logMedicationNote,
-                                                                String logMedicationMood, String logMedicationMoodCode, String logMedicationSymptoms,
-                                                                String logMedicationVitals, String logMedicationIntensity, String logMedicationFeelings,
-                                                                String logMedicationSleep, String logMedicationExpense, String logMedicationFood,
-                                                                String logMedicationHydrationWith,
-                                                                String logMedicationSeverity) {
-        return apiClient.requestLogMedication(userAuth, userTimeZone, logMedicationRecordId, logMedicationRecordGeneric,
-                logMedicationDate, logMedicationTime, logMedicationFeeling, logMedicationQuantity, logMedicationNote, logMedicationMood,
-                logMedicationMoodCode, logMedicationSymptoms, logMedicationVitals, logMedicationIntensity, logMedicationFeelings,
-                logMedicationSleep, logMedicationExpense, logMedicationFood, logMedicationHydrationWith, logMedicationSeverity)
+    public Observable<SavedResponse> getObservableLogMedication(String language, String authorization, int medicationId,
+                                                                String expectedDate, String logMedicationDate, double amount,
+                                                                String unit, String note, String photo,
+                                                                String locationName, String locationAddress, String locationCity,
+                                                                String locationState, String locationZip, String latitude,
+                                                                String longitude, String weatherTemp, String weatherHumidity,
+                                                                String weatherCondition,
+                                                                String weatherPreferredUnit) {
+        return apiClient.requestLogMedication(language, authorization, medicationId, expectedDate,
+                logMedicationDate, amount, unit, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The id is a String, unlike the int record id of getObservableLogMedication. The remaining
-     * parameters follow the log order, minus the record id and logMedicationRecordGeneric.
+     * The id is a String, unlike the int medicationId of getObservableLogMedication. The remaining
+     * parameters follow the log order, minus medicationId and expectedDate.
      */
-    public Observable<SavedResponse> getObservableUpdateLoggedMedication(String userAuth, String userTimeZone,
-                                                                         String logMedicationId, String logMedicationDate, double logMedicationTime,
-                                                                         String logMedicationFeeling, String logMedicationQuantity,
-                                                                         String logMedicationNote, String logMedicationMood, String logMedicationMoodCode, String logMedicationSymptoms,
-                                                                         String logMedicationVitals,
-                                                                         String logMedicationIntensity, String logMedicationFeelings, String logMedicationSleep, String logMedicationExpense,
-                                                                         String logMedicationFood, String logMedicationHydrationWith, String logMedicationSeverity) {
-        return apiClient.requestUpdateLoggedMedication(userAuth, userTimeZone,
-                logMedicationId, logMedicationDate, logMedicationTime, logMedicationFeeling,
-                logMedicationQuantity, logMedicationNote,
-                logMedicationMood, logMedicationMoodCode, logMedicationSymptoms,
-                logMedicationVitals,
-                logMedicationIntensity, logMedicationFeelings, logMedicationSleep, logMedicationExpense,
-                logMedicationFood, logMedicationHydrationWith, logMedicationSeverity)
+    public Observable<SavedResponse> getObservableUpdateLoggedMedication(String language, String authorization,
+                                                                         String logId, String logMedicationDate, double amount,
+                                                                         String unit, String note,
+                                                                         String photo, String locationName, String locationAddress, String locationCity,
+                                                                         String locationState,
+                                                                         String locationZip, String latitude, String longitude, String weatherTemp,
+                                                                         String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateLoggedMedication(language, authorization,
+                logId, logMedicationDate, amount, unit,
+                note, photo,
+                locationName, locationAddress, locationCity,
+                locationState,
+                locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -413,761 +408,733 @@ public class NetworkCall {
      * The quantity is a double and the unit is a separate String. For example, 250.0 and its unit
      * leave unchanged, with no conversion here.
      */
-    public Observable<SavedResponse> getObservableLogWater(String userAuth, String userTimeZone, String logWaterDate,
-                                                           double logWaterQuantity, String logWaterUnit, String logWaterFeeling, String logWaterNote, String logWaterMood, String logWaterMoodCode,
-                                                           String logWaterSymptom, String logWaterMedication, String logWaterVitals, String logWaterIntensity, String logWaterFeelings,
-                                                           String logWaterSleep, String logWaterExpense, String logWaterFood, String logWaterHydrationWith) {
-        return apiClient.requestLogWater(userAuth, userTimeZone, logWaterDate, logWaterQuantity, logWaterUnit, logWaterFeeling,
-                logWaterNote, logWaterMood, logWaterMoodCode,
-                logWaterSymptom, logWaterMedication, logWaterVitals,
-                logWaterIntensity, logWaterFeelings, logWaterSleep, logWaterExpense, logWaterFood, logWaterHydrationWith)
+    public Observable<SavedResponse> getObservableLogWater(String language, String authorization, String logWaterDate,
+                                                           double logWaterQuantity, String logWaterUnit, String note, String photo, String locationName, String locationAddress,
+                                                           String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                                           String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogWater(language, authorization, logWaterDate, logWaterQuantity, logWaterUnit, note,
+                photo, locationName, locationAddress,
+                locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableLogWater with logWaterId inserted third. The symptom parameter
-     * here is plural, logWaterSymptoms.
+     * Same order as getObservableLogWater with logId inserted third.
      */
-    public Observable<SavedResponse> getObservableUpdateWaterLog(String userAuth, String userTimeZone, String logWaterId,
-                                                                 String logWaterDate, double logWaterQuantity, String logWaterUnit, String logWaterFeeling, String logWaterNote, String logWaterMood, String logWaterMoodCode,
-                                                                 String logWaterSymptoms, String logWaterMedication, String logWaterVitals, String logWaterIntensity, String logWaterFeelings,
-                                                                 String logWaterSleep, String logWaterExpense, String logWaterFood, String logWaterHydrationWith) {
-        return apiClient.requestUpdateWaterLog(userAuth, userTimeZone, logWaterId, logWaterDate, logWaterQuantity, logWaterUnit, logWaterFeeling,
-                logWaterNote, logWaterMood, logWaterMoodCode,
-                logWaterSymptoms, logWaterMedication, logWaterVitals,
-                logWaterIntensity, logWaterFeelings, logWaterSleep, logWaterExpense, logWaterFood, logWaterHydrationWith)
+    public Observable<SavedResponse> getObservableUpdateWaterLog(String language, String authorization, String logId,
+                                                                 String logWaterDate, double logWaterQuantity, String logWaterUnit, String note, String photo, String locationName, String locationAddress,
+                                                                 String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                                                 String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateWaterLog(language, authorization, logId, logWaterDate, logWaterQuantity, logWaterUnit, note,
+                photo, locationName, locationAddress,
+                locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<SavedResponse> getObservableLogMeal(String language, String authorization, String date,
+                                                          String note, String photo, String locationName, String locationAddress, String locationCity,
+                                                          String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+                                                          String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestAddNewMealLog(language, authorization, date, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The date comes last here, unlike most log methods in this class, where it comes first after
-     * the time zone.
+     * Same order as getObservableLogMeal with mealLogId inserted third.
      */
-    public Observable<SavedResponse> getObservableLogMeal(String userAuth, String userTimeZone, String mealLogType,
-                                                          String mealLogMeal, String mealLogFeeling, String mealLogError, String mealLogMood, String mealLogMoodCode,
-                                                          String mealLogSymptoms, String mealLogMedication, String mealLogVitals, String mealLogIntensity, String mealLogFeelings,
-                                                          String mealLogSleep, String mealLogExpense, String mealLogDate) {
-        return apiClient.requestAddNewMealLog(userAuth, userTimeZone, mealLogType, mealLogMeal, mealLogFeeling, mealLogError,
-                mealLogMood, mealLogMoodCode, mealLogSymptoms, mealLogMedication, mealLogVitals, mealLogIntensity,
-                mealLogFeelings, mealLogSleep, mealLogExpense, mealLogDate)
+    public Observable<SavedResponse> getObservableUpdateMealLog(String language, String authorization,
+                                                                String mealLogId, String date, String note,
+                                                                String photo, String locationName, String locationAddress, String locationCity, String locationState,
+                                                                String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                                                String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateMealLog(language, authorization, mealLogId, date, note,
+                photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableLogMeal with mealLogId inserted third, so the date is still last.
-     */
-    public Observable<SavedResponse> getObservableUpdateMealLog(String userAuth, String userTimeZone,
-                                                                String mealLogId, String mealLogType, String mealLogMeal,
-                                                                String mealLogFeeling, String mealLogError, String mealLogMood, String mealLogMoodCode, String mealLogSymptoms,
-                                                                String mealLogMedication, String mealLogVitals, String mealLogIntensity, String mealLogFeelings, String mealLogSleep,
-                                                                String mealLogExpense, String mealLogDate) {
-        return apiClient.requestUpdateMealLog(userAuth, userTimeZone, mealLogId, mealLogType, mealLogMeal,
-                mealLogFeeling, mealLogError, mealLogMood, mealLogMoodCode, mealLogSymptoms,
-                mealLogMedication, mealLogVitals, mealLogIntensity, mealLogFeelings,
-                mealLogSleep, mealLogExpense, mealLogDate)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /**
-     * Weight is a String, while heart rate, systolic, diastolic and oxygen are primitive ints.
+     * The date is a String, while heart rate, systolic, diastolic and glucose are primitive ints.
      * Those four cannot be left out: a missing reading must be sent as some int, such as 0, and a
      * null boxed Integer fails at the call. A reading of 120 over 80 goes out as bodyVitalSystolic
      * 120 and bodyVitalDiastolic 80. These two ints sit side by side, so swapping them compiles
      * without complaint.
      */
-    public Observable<SavedResponse> getObservableLogVital(String userAuth, String userTimeZone, String bodyVitalWeight,
+    public Observable<SavedResponse> getObservableLogVital(String language, String authorization, String date,
                                                            int bodyVitalHeartRate, int bodyVitalSystolic, int bodyVitalDiastolic,
-                                                           int bodyVitalOxygen, String bodyVitalDate, String bodyVitalFeelingCode,
-                                                           String bodyVitalMood, String bodyVitalMoodCode, String bodyVitalSymptoms,
-                                                           String bodyVitalMedication, String bodyVitalsModifiedVitals, String bodyLogIntensity,
-                                                           String bodyLogFeelings, String bodyLogSleep, String bodyLogExpense, String bodyLogFood,
-                                                           String bodyLogHydrationWith, String bodyLogNotes) {
-        return apiClient.requestLogBodyVital(userAuth, userTimeZone, bodyVitalWeight, bodyVitalHeartRate,
-                bodyVitalSystolic, bodyVitalDiastolic, bodyVitalOxygen, bodyVitalDate, bodyVitalFeelingCode, bodyVitalMood,
-                bodyVitalMoodCode, bodyVitalSymptoms, bodyVitalMedication, bodyVitalsModifiedVitals,
-                bodyLogIntensity, bodyLogFeelings, bodyLogSleep, bodyLogExpense, bodyLogFood, bodyLogHydrationWith, bodyLogNotes)
+                                                           int glucose, String glucoseTakeAt, String note,
+                                                           String photo, String locationName, String locationAddress,
+                                                           String locationCity, String locationState, String locationZip,
+                                                           String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                                           String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogBodyVital(language, authorization, date, bodyVitalHeartRate,
+                bodyVitalSystolic, bodyVitalDiastolic, glucose, glucoseTakeAt, note, photo,
+                locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same layout as getObservableLogVital with bodyVitalId added third. The feeling parameter
-     * here is named bodyVitalFeeling, at the position where the log variant has
-     * bodyVitalFeelingCode.
+     * Same layout as getObservableLogVital with logId added third.
      */
-    public Observable<SavedResponse> getObservableUpdateVitalLog(String userAuth, String userTimeZone, String bodyVitalId,
-                                                                 String bodyVitalWeight, int bodyVitalHeartRate, int bodyVitalSystolic,
-                                                                 int bodyVitalDiastolic, int bodyVitalOxygen, String bodyVitalDate, String bodyVitalFeeling,
-                                                                 String bodyVitalMood, String bodyVitalMoodCode, String bodyVitalSymptoms, String bodyVitalMedication,
-                                                                 String bodyVitalsModifiedVitals, String bodyLogIntensity, String bodyLogFeelings, String bodyLogSleep,
-                                                                 String bodyLogExpense, String bodyLogFood, String bodyLogHydrationWith, String bodyLogNotes) {
-        return apiClient.requestUpdateBodyVitalLog(userAuth, userTimeZone, bodyVitalId, bodyVitalWeight, bodyVitalHeartRate, bodyVitalSystolic,
-                bodyVitalDiastolic, bodyVitalOxygen, bodyVitalDate, bodyVitalFeeling, bodyVitalMood, bodyVitalMoodCode,
-                bodyVitalSymptoms, bodyVitalMedication, bodyVitalsModifiedVitals, bodyLogIntensity, bodyLogFeelings,
-                bodyLogSleep, bodyLogExpense, bodyLogFood, bodyLogHydrationWith, bodyLogNotes)
+    public Observable<SavedResponse> getObservableUpdateVitalLog(String language, String authorization, String logId,
+                                                                 String date, int bodyVitalHeartRate, int bodyVitalSystolic,
+                                                                 int bodyVitalDiastolic, int glucose, String glucoseTakeAt, String note,
+                                                                 String photo, String locationName, String locationAddress, String locationCity,
+                                                                 String locationState, String locationZip, String latitude, String longitude,
+                                                                 String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateBodyVitalLog(language, authorization, logId, date, bodyVitalHeartRate, bodyVitalSystolic,
+                bodyVitalDiastolic, glucose, glucoseTakeAt, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The temperature value is a double and its scale travels in logTemperatureType. Nothing here
+     * The temperature value is a double and its scale travels in temperatureUnit. Nothing here
      * converts between scales.
      */
-    public Observable<SavedResponse> getObservableLogTemperature(String userAuth, String userTimeZone, String logTemperatureDate,
-                                                                 double logTemperatureQuant, String logTemperatureType, String logTemperatureNote, String logTemperatureFeeling,
-                                                                 String logTemperatureMood, String logTemperatureMoodCode, String logTemperatureSymptoms, String logTemperatureMedication,
-                                                                 String logTemperatureVitals, String logTemperatureIntensity, String logTemperatureFeelings, String logTemperatureSleep,
-                                                                 String logTemperatureExpense, String logTemperatureFood, String logTemperatureHydrationWith) {
-        return apiClient.requestLogTemperature(userAuth, userTimeZone, logTemperatureDate, logTemperatureQuant, logTemperatureType, logTemperatureNote,
-                logTemperatureFeeling, logTemperatureMood, logTemperatureMoodCode,
-                logTemperatureSymptoms, logTemperatureMedication,
-                logTemperatureVitals, logTemperatureIntensity, logTemperatureFeelings, logTemperatureSleep, logTemperatureExpense,
-                logTemperatureFood, logTemperatureHydrationWith)
+    public Observable<SavedResponse> getObservableLogTemperature(String language, String authorization, String logTemperatureDate,
+                                                                 double logTemperatureQuant, String temperatureUnit, String logTemperatureNote, String photo,
+                                                                 String locationName, String locationAddress, String locationCity, String locationState,
+                                                                 String locationZip, String latitude, String longitude, String weatherTemp,
+                                                                 String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogTemperature(language, authorization, logTemperatureDate, logTemperatureQuant, temperatureUnit, logTemperatureNote,
+                photo, locationName, locationAddress,
+                locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableLogTemperature with logTemperatureId inserted third.
+     * Same order as getObservableLogTemperature with logId inserted third.
      */
-    public Observable<SavedResponse> getObservableUpdateTemperatureLog(String userAuth, String userTimeZone, String logTemperatureId,
-                                                                       String logTemperatureDate, double logTemperatureQuant, String logTemperatureType,
-                                                                       String logTemperatureNote, String logTemperatureFeeling, String logTemperatureMood, String logTemperatureMoodCode,
-                                                                       String logTemperatureSymptoms, String logTemperatureMedication, String logTemperatureVitals,
-                                                                       String logTemperatureIntensity, String logTemperatureFeelings, String logTemperatureSleep, String logTemperatureExpense,
-                                                                       String logTemperatureFood, String logTemperatureHydrationWith) {
-        return apiClient.requestUpdateTemperatureLog(userAuth, userTimeZone, logTemperatureId, logTemperatureDate, logTemperatureQuant, logTemperatureType,
-                logTemperatureNote, logTemperatureFeeling, logTemperatureMood, logTemperatureMoodCode,
-                logTemperatureSymptoms, logTemperatureMedication,
-                logTemperatureVitals, logTemperatureIntensity, logTemperatureFeelings, logTemperatureSleep, logTemperatureExpense,
-                logTemperatureFood, logTemperatureHydrationWith)
+    public Observable<SavedResponse> getObservableUpdateTemperatureLog(String language, String authorization, String logId,
+                                                                       String logTemperatureDate, double logTemperatureQuant, String temperatureUnit,
+                                                                       String logTemperatureNote, String photo, String locationName, String locationAddress,
+                                                                       String locationCity, String locationState, String locationZip,
+                                                                       String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                                                       String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateTemperatureLog(language, authorization, logId, logTemperatureDate, logTemperatureQuant, temperatureUnit,
+                logTemperatureNote, photo, locationName, locationAddress,
+                locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The name logWeightQuantInKg implies kilograms, but nothing here converts the value. A caller
-     * holding pounds must convert before calling, or the number goes out as is.
+     * Nothing here converts amount; it goes out as is, with unit as a separate String.
      */
-    public Observable<SavedResponse> getObservableLogWeight(String userAuth, String userTimeZone, String logWeightDate,
-                                                            double logWeightQuantInKg, String logWeightOccurrence, String logWeightNote, String logWeightFeeling, String logWeightMood,
-                                                            String logWeightMoodCode, String logWeightSymptoms, String logWeightMedication, String logWeightVitals, String logWeightIntensity,
-                                                            String logWeightFeelings, String logWeightSleep, String logWeightExpense, String logWeightFood, String logWeightHydrationWith) {
-        return apiClient.requestLogWeight(userAuth, userTimeZone, logWeightDate, logWeightQuantInKg, logWeightOccurrence, logWeightNote,
-                logWeightFeeling, logWeightMood, logWeightMoodCode, logWeightSymptoms, logWeightMedication, logWeightVitals, logWeightIntensity,
-                logWeightFeelings, logWeightSleep, logWeightExpense, logWeightFood, logWeightHydrationWith)
+    public Observable<SavedResponse> getObservableLogWeight(String language, String authorization, String logWeightDate,
+                                                            double amount, String unit, String logWeightNote, String photo, String locationName,
+                                                            String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+                                                            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogWeight(language, authorization, logWeightDate, amount, unit, logWeightNote,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * At the positions where getObservableLogWeight has logWeightQuantInKg and
-     * logWeightOccurrence, this method has logWeightQuant and logWeightType. Neither method
+     * Same order as getObservableLogWeight with logId inserted third. Neither method
      * converts units, so the caller decides what the number means.
      */
-    public Observable<SavedResponse> getObservableUpdateWeightLog(String userAuth, String userTimeZone, String logWeightId,
-                                                                  String logWeightDate, double logWeightQuant, String logWeightType,
-                                                                  String logWeightNote, String logWeightFeeling, String logWeightMood, String logWeightMoodCode,
-                                                                  String logWeightSymptoms, String logWeightMedication, String logWeightVitals,
-                                                                  String logWeightIntensity, String logWeightFeelings, String logWeightSleep, String logWeightExpense,
-                                                                  String logWeightFood, String logWeightHydrationWith) {
-        return apiClient.requestUpdateWeightLog(userAuth, userTimeZone, logWeightId, logWeightDate, logWeightQuant,
-                logWeightType, logWeightNote, logWeightFeeling,
-                logWeightMood, logWeightMoodCode, logWeightSymptoms, logWeightMedication, logWeightVitals,
-                logWeightIntensity, logWeightFeelings,
-                logWeightSleep, logWeightExpense, logWeightFood, logWeightHydrationWith)
+    public Observable<SavedResponse> getObservableUpdateWeightLog(String language, String authorization, String logId,
+                                                                  String logWeightDate, double logWeightQuant, String unit,
+                                                                  String logWeightNote, String photo, String locationName, String locationAddress,
+                                                                  String locationCity, String locationState, String locationZip,
+                                                                  String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                                                  String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateWeightLog(language, authorization, logId, logWeightDate, logWeightQuant,
+                unit, logWeightNote, photo,
+                locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Apart from the StepsCountPerDayData list, every parameter carries a sleepLog name, and all
+     * Apart from the StepsCountPerDayData list, every parameter is a String, and all
      * of them go to requestLogSteps as they stand. The list is passed as given, so an empty list
-     * is sent as an empty list. Its variable name is sleepStorageList even though its element type
-     * is step counts.
+     * is sent as an empty list.
      */
-    public Observable<SavedResponse> getObservableLogSteps(String userAuth, String userTimeZone, List<StepsCountPerDayData> sleepStorageList,
-                                                           String sleepLogStart, String sleepLogEnd, String sleepLogPresetSleepType,
-                                                           String sleepLogQuality, String sleepLogInfo,
-                                                           String sleepLogMood, String sleepLogMoodCode, String sleepLogSymptoms,
-                                                           String sleepLogMedication, String sleepLogVitals, String sleepLogIntensity,
-                                                           String sleepLogFeelings, String sleepLogExpense) {
-        return apiClient.requestLogSteps(userAuth, userTimeZone, sleepStorageList, sleepLogStart, sleepLogEnd, sleepLogPresetSleepType,
-                sleepLogQuality, sleepLogInfo,
-                sleepLogMood, sleepLogMoodCode,
-                sleepLogSymptoms, sleepLogMedication, sleepLogVitals,
-                sleepLogIntensity, sleepLogFeelings, sleepLogExpense)
+    public Observable<SavedResponse> getObservableLogSteps(String language, String authorization, List<StepsCountPerDayData> stepsData,
+                                                           String note, String photo, String locationName,
+                                                           String locationAddress, String locationCity,
+                                                           String locationState, String locationZip, String latitude,
+                                                           String longitude, String weatherTemp, String weatherHumidity,
+                                                           String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogSteps(language, authorization, stepsData, note, photo, locationName,
+                locationAddress, locationCity,
+                locationState, locationZip,
+                latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * This update does not mirror getObservableLogSteps. Here sleepLogPresetSleepType is an int
-     * and comes before sleepLogEnd; there it is a String and comes after sleepLogEnd. This method
-     * also adds sleepLogTitle and sleepLogSleep and takes no step list. Copying an argument list
+     * This update does not mirror getObservableLogSteps. Here date and an int amount follow logId;
+     * there the step list carries them, and this method takes no step list. Copying an argument list
      * from one call to the other shifts every value after the start.
      */
-    public Observable<SavedResponse> getObservableUpdateLoggedSteps(String userAuth, String userTimeZone, String sleepLogId,
-                                                                    String sleepLogStart, int sleepLogPresetSleepType, String sleepLogEnd, String sleepLogQuality,
-                                                                    String sleepLogTitle, String sleepLogInfo,
-                                                                    String sleepLogMood, String sleepLogMoodCode, String sleepLogSymptoms, String sleepLogMedication, String sleepLogVitals,
-                                                                    String sleepLogIntensity, String sleepLogFeelings, String sleepLogSleep, String sleepLogExpense) {
-        return apiClient.requestUpdateLoggedSteps(userAuth, userTimeZone, sleepLogId, sleepLogStart, sleepLogPresetSleepType, sleepLogEnd, sleepLogQuality,
-                sleepLogTitle, sleepLogInfo, sleepLogMood, sleepLogMoodCode,
-                sleepLogSymptoms, sleepLogMedication, sleepLogVitals, sleepLogIntensity,
-                sleepLogFeelings, sleepLogSleep, sleepLogExpense)
+    public Observable<SavedResponse> getObservableUpdateLoggedSteps(String language, String authorization, String logId,
+                                                                    String date, int amount, String note, String photo,
+                                                                    String locationName, String locationAddress,
+                                                                    String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                                                    String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateLoggedSteps(language, authorization, logId, date, amount, note, photo,
+                locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * cycleLogTheme is a primitive int. The intensity and feelings parameters keep their
-     * lower-case spelling as they stand.
+     * amount is a primitive int.
      */
-    public Observable<SavedResponse> getObservableLogMenstrualCycle(String userAuth, String userTimeZone, String cycleLogDate,
-                                                                    int cycleLogTheme, String cycleLogTimePeriodType, String cycleLogLight,
-                                                                    String cycleLogInformation, String cycleLogFeeling, String cycleLogMood,
-                                                                    String cycleLogMoodCode, String cycleLogSymptoms, String cycleLogMedication, String cycleLogVitals, String cycleLogintensity,
-                                                                    String cycleLogfeelings, String cycleLogSleep, String cycleLogExpense) {
-        return apiClient.requestLogMenstrualCycle(userAuth, userTimeZone, cycleLogDate, cycleLogTheme,
-                cycleLogTimePeriodType, cycleLogLight,
-                cycleLogInformation, cycleLogFeeling,
-                cycleLogMood, cycleLogMoodCode, cycleLogSymptoms,
-                cycleLogMedication, cycleLogVitals, cycleLogintensity, cycleLogfeelings, cycleLogSleep,
-                cycleLogExpense).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableLogMenstrualCycle(String language, String authorization, String cycleLogDate,
+                                                                    int amount, String note, String photo,
+                                                                    String locationName, String locationAddress, String locationCity,
+                                                                    String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+                                                                    String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogMenstrualCycle(language, authorization, cycleLogDate, amount,
+                note, photo,
+                locationName, locationAddress,
+                locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition,
+                weatherPreferredUnit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same shape as getObservableLogMenstrualCycle with cycleId added third. cycleLogStart takes
-     * the position that cycleLogTimePeriodType has there.
+     * Same shape as getObservableLogMenstrualCycle with logId added third.
      */
-    public Observable<SavedResponse> getObservableUpdateLoggedMenstrualCycle(String userAuth, String userTimeZone, String cycleId,
-                                                                             String cycleLogDate, int cycleLogTheme, String cycleLogStart, String cycleLogLight,
-                                                                             String cycleLogInformation,
-                                                                             String cycleLogFeeling, String cycleLogMood, String cycleLogMoodCode, String cycleLogSymptoms,
-                                                                             String cycleLogMedication, String cycleLogVitals, String cycleLogintensity,
-                                                                             String cycleLogfeelings, String cycleLogSleep, String cycleLogExpense) {
-        return apiClient.requestUpdateLoggedMenstrualCycle(userAuth, userTimeZone, cycleId, cycleLogDate,
-                cycleLogTheme, cycleLogStart, cycleLogLight,
-                cycleLogInformation, cycleLogFeeling, cycleLogMood,
-                cycleLogMoodCode, cycleLogSymptoms, cycleLogMedication, cycleLogVitals,
-                cycleLogintensity, cycleLogfeelings, cycleLogSleep, cycleLogExpense)
+    public Observable<SavedResponse> getObservableUpdateLoggedMenstrualCycle(String language, String authorization, String logId,
+                                                                             String cycleLogDate, int amount, String note, String photo,
+                                                                             String locationName,
+                                                                             String locationAddress, String locationCity, String locationState, String locationZip,
+                                                                             String latitude, String longitude, String weatherTemp,
+                                                                             String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateLoggedMenstrualCycle(language, authorization, logId, cycleLogDate,
+                amount, note, photo,
+                locationName, locationAddress, locationCity,
+                locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * All Strings. logUrinationSeverity is the final argument, after the expense field.
+     * All Strings.
      */
-    public Observable<SavedResponse> getObservableLogUrination(String userAuth, String userTimeZone, String logUrinationDate,
-                                                               String logUrinationOccurrence, String logUrinationInfo, String logUrinationFeeling, String logUrinationMood,
-                                                               String logUrinationMoodCode, String logUrinationSymptom, String logUrinationMedication, String logUrinationVitals,
-                                                               String logUrinationIntensity, String logUrinationFeelings, String logUrinationSleep, String logUrinationExpense,
-                                                               String logUrinationSeverity) {
-        return apiClient.requestLogUrination(userAuth, userTimeZone, logUrinationDate, logUrinationOccurrence,
-                logUrinationInfo, logUrinationFeeling, logUrinationMood,
-                logUrinationMoodCode, logUrinationSymptom, logUrinationMedication, logUrinationVitals,
-                logUrinationIntensity, logUrinationFeelings, logUrinationSleep, logUrinationExpense, logUrinationSeverity)
+    public Observable<SavedResponse> getObservableLogUrination(String language, String authorization, String logUrinationDate,
+                                                               String note, String photo, String locationName, String locationAddress,
+                                                               String locationCity, String locationState, String locationZip, String latitude,
+                                                               String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+                                                               String weatherPreferredUnit) {
+        return apiClient.requestLogUrination(language, authorization, logUrinationDate, note,
+                photo, locationName, locationAddress,
+                locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableLogUrination with logUrinationId inserted third.
+     * Same order as getObservableLogUrination with logId inserted third.
      */
-    public Observable<SavedResponse> getObservableUpdateLoggedUrination(String userAuth, String userTimeZone, String logUrinationId,
-                                                                        String logUrinationDate, String logUrinationOccurrence, String logUrinationInfo, String logUrinationFeeling,
-                                                                        String logUrinationMood, String logUrinationMoodCode, String logUrinationSymptom, String logUrinationMedication,
-                                                                        String logUrinationVitals, String logUrinationIntensity, String logUrinationFeelings, String logUrinationSleep,
-                                                                        String logUrinationExpense, String logUrinationSeverity) {
-        return apiClient.requestUpdateLoggedUrination(userAuth, userTimeZone, logUrinationId, logUrinationDate,
-                logUrinationOccurrence, logUrinationInfo, logUrinationFeeling,
-                logUrinationMood, logUrinationMoodCode, logUrinationSymptom, logUrinationMedication,
-                logUrinationVitals, logUrinationIntensity, logUrinationFeelings, logUrinationSleep,
-                logUrinationExpense, logUrinationSeverity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableUpdateLoggedUrination(String language, String authorization, String logId,
+                                                                        String logUrinationDate, String note, String photo, String locationName,
+                                                                        String locationAddress, String locationCity, String locationState, String locationZip,
+                                                                        String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                                                        String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateLoggedUrination(language, authorization, logId, logUrinationDate,
+                note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SurveyResult> getObservableSurveyList(String userAuth, String userTimeZone) {
-        return apiClient.requestGetSurveyList(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SurveyResult> getObservableSurveyList(String language, String authorization) {
+        return apiClient.requestGetSurveyList(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SurveyDetailResult> getObservableGetSurveyDetail(String userAuth, String userTimeZone, String surveyCode) {
-        return apiClient.requestGetSurveyDetail(userAuth, userTimeZone, surveyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SurveyDetailResult> getObservableGetSurveyDetail(String language, String authorization, String surveyId) {
+        return apiClient.requestGetSurveyDetail(language, authorization, surveyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Unlike most writes in this class, this one yields a SurveyResult rather than a
-     * SavedResponse. surveyId and scorePoints are primitive ints, and the answers list and
-     * completion count are sent as Strings exactly as built by the caller.
+     * SavedResponse. surveyId and questionId are primitive ints, and optionId and
+     * text are sent as Strings exactly as built by the caller.
      */
-    public Observable<SurveyResult> getObservableSaveAnswer(String userAuth, String userTimeZone, int surveyId, int scorePoints,
-                                                            String scoreAnswersList, String totalCompleted) {
-        return apiClient.requestSaveAnswer(userAuth, userTimeZone, surveyId, scorePoints, scoreAnswersList, totalCompleted)
+    public Observable<SurveyResult> getObservableSaveAnswer(String language, String authorization, int surveyId, int questionId,
+                                                            String optionId, String text) {
+        return apiClient.requestSaveAnswer(language, authorization, surveyId, questionId, optionId, text)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * noteto and notefrom are both Strings next to each other, so reversing them still compiles.
+     * date and note are both Strings next to each other, so reversing them still compiles.
      */
-    public Observable<SavedResponse> getObservableAddNote(String userAuth, String userTimeZone, String noteto,
-                                                          String notefrom, String notedate, String notedetail) {
-        return apiClient.requestAddNote(userAuth, userTimeZone, noteto, notefrom, notedate, notedetail)
+    public Observable<SavedResponse> getObservableAddNote(String language, String authorization, String date,
+                                                          String note, String photo, String locationName) {
+        return apiClient.requestAddNote(language, authorization, date, note, photo, locationName)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedResponse> getObservableDeleteNote(String userAuth, String userTimeZone, String noteId) {
-        return apiClient.requestDeleteNote(userAuth, userTimeZone, noteId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableDeleteNote(String language, String authorization, String noteId) {
+        return apiClient.requestDeleteNote(language, authorization, noteId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same order as getObservableAddNote with noteId inserted third.
      */
-    public Observable<SavedResponse> getObservableUpdateNote(String userAuth, String userTimeZone, String noteId,
-                                                             String noteto, String notefrom, String notedate, String notedetail) {
-        return apiClient.requestUpdateNote(userAuth, userTimeZone, noteId, noteto, notefrom, notedate, notedetail)
+    public Observable<SavedResponse> getObservableUpdateNote(String language, String authorization, String noteId,
+                                                             String date, String note, String photo, String locationName) {
+        return apiClient.requestUpdateNote(language, authorization, noteId, date, note, photo, locationName)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<NoteResult> getObservableViewNote(String userAuth, String userTimeZone, String noteId) {
-        return apiClient.requestViewNote(userAuth, userTimeZone, noteId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<NoteResult> getObservableViewNote(String language, String authorization, String noteId) {
+        return apiClient.requestViewNote(language, authorization, noteId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * noteProvider is sent as given; this class does no filtering of its own.
+     * page is sent as given; this class does no filtering of its own.
      */
-    public Observable<NoteResult> getObservableAllNotes(String userAuth, String userTimeZone, String noteProvider) {
-        return apiClient.requestGetAllNotes(userAuth, userTimeZone, noteProvider).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<NoteResult> getObservableAllNotes(String language, String authorization, String page) {
+        return apiClient.requestGetAllNotes(language, authorization, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Takes reportStartDate, like getObservableAllReports. Only the ApiClient request differs
-     * between the two.
+     * Takes reportId, while getObservableAllReports takes a page.
      */
-    public Observable<ReportResult> getObservableIndividualReport(String userAuth, String userTimeZone, String reportStartDate) {
-        return apiClient.requestViewIndividualReport(userAuth, userTimeZone, reportStartDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<ReportResult> getObservableIndividualReport(String language, String authorization, String reportId) {
+        return apiClient.requestViewIndividualReport(language, authorization, reportId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ReportResult> getObservableAllReports(String userAuth, String userTimeZone, String reportStartDate) {
-        return apiClient.requestGetAllReports(userAuth, userTimeZone, reportStartDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<ReportResult> getObservableAllReports(String language, String authorization, String page) {
+        return apiClient.requestGetAllReports(language, authorization, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Sends auth only, with no time zone. The same holds for the countries, auth key, export and
-     * agreement calls.
+     * Sends the language only. The countries, auth key, export and
+     * agreement calls also take a single argument.
      */
-    public Observable<CancerResult> getObservableGetCancerTypes(String userAuth) {
-        return apiClient.requestGetCancerTypes(userAuth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CancerResult> getObservableGetCancerTypes(String language) {
+        return apiClient.requestGetCancerTypes(language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Named for reminders, but it calls requestGetAllMedications and yields a
-     * UserMedicationResult. The date parameter keeps the name reportStartDate.
+     * UserMedicationResult.
      */
-    public Observable<UserMedicationResult> getObservableMedicationReminders(String userAuth, String userTimeZone, String reportStartDate) {
-        return apiClient.requestGetAllMedications(userAuth, userTimeZone, reportStartDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<UserMedicationResult> getObservableMedicationReminders(String language, String authorization, String timeZone) {
+        return apiClient.requestGetAllMedications(language, authorization, timeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The symptom id is an int here, while getObservableUpdateSymptomLog takes it as a String. A
+     * The symptom id is an int here, while getObservableAddNewSymptoms takes it as a String. A
      * caller holding one form must convert it for the other.
      */
-    public Observable<SavedResponse> getObservableDeleteSymptom(String userAuth, String userTimeZone, int sleepSymptomId) {
-        return apiClient.requestDeleteSymptom(userAuth, userTimeZone, sleepSymptomId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableDeleteSymptom(String language, String authorization, int symptomId) {
+        return apiClient.requestDeleteSymptom(language, authorization, symptomId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CorrelationInsightsResult> getObservableCorrelationInsights(String userAuth, String userTimeZone, String correlationPeriod) {
-        return apiClient.requestCorrelationInsights(userAuth, userTimeZone, correlationPeriod).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CorrelationInsightsResult> getObservableCorrelationInsights(String language, String authorization, String date) {
+        return apiClient.requestCorrelationInsights(language, authorization, date).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CountryResults> getObservableCountries(String userAuth) {
-        return apiClient.requestGetCountries(userAuth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CountryResults> getObservableCountries(String language) {
+        return apiClient.requestGetCountries(language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Auth only. The KeyResults it yields come straight from ApiClient without being stored here.
      */
-    public Observable<KeyResults> getObservableUpdateAuthKey(String userAuth) {
-        return apiClient.requestUpdateAuthKey(userAuth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<KeyResults> getObservableUpdateAuthKey(String authorization) {
+        return apiClient.requestUpdateAuthKey(authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedResponse> getObservableExportData(String userAuth) {
-        return apiClient.requestExportData(userAuth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableExportData(String authorization) {
+        return apiClient.requestExportData(authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SymptomsCategoriesResult> getObservableSymptomsCategories(String userAuth, String userTimeZone) {
-        return apiClient.requestSymptomsCategories(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SymptomsCategoriesResult> getObservableSymptomsCategories(String language, String authorization) {
+        return apiClient.requestSymptomsCategories(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<WeatherResults> getObservableWeatherDetails(String userAuth, String userTimeZone, String logDate) {
-        return apiClient.requestWeatherDetails(userAuth, userTimeZone, logDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<WeatherResults> getObservableWeatherDetails(String latitude, String longitude, String appId) {
+        return apiClient.requestWeatherDetails(latitude, longitude, appId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SubscriptionUserGetResult> getObservableUserSubscription(String userAuth, String userTimeZone) {
-        return apiClient.requestUserSubscription(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SubscriptionUserGetResult> getObservableUserSubscription(String language, String authorization) {
+        return apiClient.requestUserSubscription(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The only method named post. It still returns an Observable with the same scheduler hops. The
-     * product id, order id and receipt go out as unmodified Strings.
+     * product id, receipt and platform go out as unmodified Strings.
      */
-    public Observable<SubscriptionUserPostResult> postObservableUserSubscription(String userAuth, String userTimeZone, String purchaseProductId, String purchaseOrderId,
-                                                                                 String purchaseReceipt) {
-        return apiClient.requestPostUserSubscription(userAuth, userTimeZone, purchaseProductId, purchaseOrderId, purchaseReceipt)
+    public Observable<SubscriptionUserPostResult> postObservableUserSubscription(String language, String authorization, String purchaseProductId, String receipt,
+                                                                                 String platform) {
+        return apiClient.requestPostUserSubscription(language, authorization, purchaseProductId, receipt, platform)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The diagnosis is an int, and cancerPrimary is a primitive boolean, so a null Boolean fails
+     * The condition id is an int, and primary is a primitive boolean, so a null Boolean fails
      * at this call.
      */
-    public Observable<SavedResponse> getObservableAddDiagnosis(String userAuth, String userTimeZone, int cancerDiagnosis, String cancerDate,
+    public Observable<SavedResponse> getObservableAddDiagnosis(String language, String authorization, int conditionId, String conditionName,
                                                                boolean cancerPrimary) {
-        return apiClient.requestAddDiagnosis(userAuth, userTimeZone, cancerDiagnosis, cancerDate, cancerPrimary)
+        return apiClient.requestAddDiagnosis(language, authorization, conditionId, conditionName, cancerPrimary)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The user's diagnosis record is a String id and the diagnosis type is an int id. Keep these
-     * two distinct: they have different types here.
+     * The user's diagnosis record is a String id and the stage is an int.
      */
-    public Observable<SavedResponse> getObservableUpdateDiagnosis(String userAuth, String userTimeZone, String usercancerId, String editcancerDate,
-                                                                  int cancerinfoId, boolean cancerinfoPrimary) {
-        return apiClient.requestUpdateDiagnosis(userAuth, userTimeZone, usercancerId, editcancerDate, cancerinfoId, cancerinfoPrimary)
+    public Observable<SavedResponse> getObservableUpdateDiagnosis(String language, String authorization, String diagnosisId, String diagnoseDate,
+                                                                  int stage, boolean cancerinfoPrimary) {
+        return apiClient.requestUpdateDiagnosis(language, authorization, diagnosisId, diagnoseDate, stage, cancerinfoPrimary)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The id is a String, unlike the int diagnosis id taken by the add method.
+     * The id is a String, unlike the int condition id taken by the add method.
      */
-    public Observable<SavedResponse> getObservableDeleteDiagnosis(String userAuth, String userTimeZone, String cancerInfoId) {
-        return apiClient.requestDeleteDiagnosis(userAuth, userTimeZone, cancerInfoId)
+    public Observable<SavedResponse> getObservableDeleteDiagnosis(String language, String authorization, String diagnosisId) {
+        return apiClient.requestDeleteDiagnosis(language, authorization, diagnosisId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same pairing as getObservableUpdateDiagnosis: a String record id first, then an int
-     * diagnosis id.
+     * A String record id first, then the primary flag as an int.
      */
-    public Observable<SavedResponse> getObservableMakePrimaryDiagnosis(String userAuth, String userTimeZone, String makecancerId, int makecancerinfoId) {
-        return apiClient.requestMakePrimaryDiagnosis(userAuth, userTimeZone, makecancerId, makecancerinfoId)
+    public Observable<SavedResponse> getObservableMakePrimaryDiagnosis(String language, String authorization, String diagnosisId, int primary) {
+        return apiClient.requestMakePrimaryDiagnosis(language, authorization, diagnosisId, primary)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<SavedResponse> getObservableLogBowelMovement(String language, String authorization, String logBowelMovementDate,
+                                                                   String color, String texture, String note, String photo,
+                                                                   String locationName, String locationAddress, String locationCity, String locationState,
+                                                                   String locationZip, String latitude, String longitude,
+                                                                   String weatherTemp, String weatherHumidity, String weatherCondition,
+                                                                   String weatherPreferredUnit) {
+        return apiClient.requestLogBowelMovement(language, authorization, logBowelMovementDate, color,
+                texture, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The last parameter is logBowelMovementRate. The update variant ends with
-     * logBowelMovementSeverity at that position and has logBowelMovementBool where this one has
-     * logBowelMovementType.
+     * Same order as getObservableLogBowelMovement with the id added third.
      */
-    public Observable<SavedResponse> getObservableLogBowelMovement(String userAuth, String userTimeZone, String logBowelMovementDate,
-                                                                   String logBowelMovementType, String logBowelMovementInfo, String logBowelMovementFeeling, String logBowelMovementMood,
-                                                                   String logBowelMovementMoodCode, String logBowelMovementSymptoms, String logBowelMovementMedication, String logBowelMovementVitals,
-                                                                   String logBowelMovementintensity, String logBowelMovementfeelings, String logBowelMovementSleep,
-                                                                   String logBowelMovementExpense, String logBowelMovementFood, String logBowelMovementHydrationWith,
-                                                                   String logBowelMovementRate) {
-        return apiClient.requestLogBowelMovement(userAuth, userTimeZone, logBowelMovementDate, logBowelMovementType,
-                logBowelMovementInfo, logBowelMovementFeeling, logBowelMovementMood, logBowelMovementMoodCode,
-                logBowelMovementSymptoms, logBowelMovementMedication, logBowelMovementVitals, logBowelMovementintensity,
-                logBowelMovementfeelings, logBowelMovementSleep, logBowelMovementExpense, logBowelMovementFood,
-                logBowelMovementHydrationWith, logBowelMovementRate)
+    public Observable<SavedResponse> getObservableUpdateLoggedBowelMovement(String language, String authorization, String logId,
+                                                                            String logBowelMovementDate, String color, String texture, String note,
+                                                                            String photo, String locationName, String locationAddress, String locationCity,
+                                                                            String locationState, String locationZip, String latitude, String longitude,
+                                                                            String weatherTemp, String weatherHumidity, String weatherCondition,
+                                                                            String weatherPreferredUnit) {
+        return apiClient.requestUpdateLoggedBowelMovement(language, authorization, logId, logBowelMovementDate,
+                color, texture, note, photo,
+                locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableLogBowelMovement with the id added third. The second and last
-     * value parameters are named differently from the log variant, as noted there.
+     * interval is an int and goes out unchanged. days and slots are JsonArrays
+     * passed as given.
      */
-    public Observable<SavedResponse> getObservableUpdateLoggedBowelMovement(String userAuth, String userTimeZone, String logBowelMovementId,
-                                                                            String logBowelMovementDate, String logBowelMovementBool, String logBowelMovementInfo, String logBowelMovementFeeling,
-                                                                            String logBowelMovementMood, String logBowelMovementMoodCode, String logBowelMovementSymptoms, String logBowelMovementMedication,
-                                                                            String logBowelMovementVitals, String logBowelMovementintensity, String logBowelMovementfeelings, String logBowelMovementSleep,
-                                                                            String logBowelMovementExpense, String logBowelMovementFood, String logBowelMovementHydrationWith,
-                                                                            String logBowelMovementSeverity) {
-        return apiClient.requestUpdateLoggedBowelMovement(userAuth, userTimeZone, logBowelMovementId, logBowelMovementDate,
-                logBowelMovementBool, logBowelMovementInfo, logBowelMovementFeeling, logBowelMovementMood,
-                logBowelMovementMoodCode, logBowelMovementSymptoms, logBowelMovementMedication, logBowelMovementVitals,
-                logBowelMovementintensity, logBowelMovementfeelings, logBowelMovementSleep, logBowelMovementExpense,
-                logBowelMovementFood, logBowelMovementHydrationWith, logBowelMovementSeverity)
+    public Observable<SavedResponse> getObservableAddNewReminder(String language, String authorization, String timeZone,
+                                                                 String startDate, String endDate, String frequency, String subject,
+                                                                 int interval, JsonArray days, JsonArray slots, String note, String photo) {
+        return apiClient.requestAddNewReminder(language, authorization, timeZone, startDate, endDate, frequency, subject,
+                interval, days, slots, note, photo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Same layout as getObservableAddNewReminder with reminderId inserted fourth.
+     */
+    public Observable<SavedResponse> getObservableUpdateReminder(String language, String authorization, String timeZone,
+                                                                 String reminderId, String startDate, String endDate, String frequency, String subject,
+                                                                 int interval, JsonArray days, JsonArray slots, String note, String photo) {
+        return apiClient.requestUpdateReminder(language, authorization, timeZone, reminderId, startDate, endDate, frequency,
+                subject, interval, days, slots, note, photo)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<SavedResponse> getObservableDeleteReminder(String language, String authorization, String timeZone, String reminderId) {
+        return apiClient.requestDeleteReminder(language, authorization, timeZone, reminderId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * isOnce is an int rather than a boolean and goes out unchanged. time and day are JsonArrays
-     * passed as given. timeZoneOffSet is sent in addition to userTimeZone, not instead of it. The
-     * first four Strings reuse the note parameter names in the same order as getObservableAddNote.
+     * slotId is an int and is passed through unchanged.
      */
-    public Observable<SavedResponse> getObservableAddNewReminder(String userAuth, String userTimeZone, String noteto,
-                                                                 String notefrom, String notedate, String notedetail, String reminderUrl,
-                                                                 int isOnce, JsonArray time, JsonArray day, String timeZoneOffSet, String todo) {
-        return apiClient.requestAddNewReminder(userAuth, userTimeZone, noteto, notefrom, notedate, notedetail, reminderUrl,
-                isOnce, time, day, timeZoneOffSet, todo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /**
-     * Same layout as getObservableAddNewReminder with noteId inserted third.
-     */
-    public Observable<SavedResponse> getObservableUpdateReminder(String userAuth, String userTimeZone, String noteId,
-                                                                 String noteto, String notefrom, String notedate, String notedetail, String reminderUrl,
-                                                                 int isOnce, JsonArray time, JsonArray day, String timeZoneOffSet, String todo) {
-        return apiClient.requestUpdateReminder(userAuth, userTimeZone, noteId, noteto, notefrom, notedate, notedetail,
-                reminderUrl, isOnce, time, day, timeZoneOffSet, todo)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public Observable<SavedResponse> getObservableDeleteReminder(String userAuth, String userTimeZone, String noteId, String todo) {
-        return apiClient.requestDeleteReminder(userAuth, userTimeZone, noteId, todo)
+    public Observable<SavedResponse> getObservableUpdateIndividualReminder(String language, String authorization, String timeZone, int slotId, String time) {
+        return apiClient.requestUpdateIndividualReminder(language, authorization, timeZone, slotId, time)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * isActive is an int and is passed through unchanged. Any flag encoding is up to the caller.
+     * slotId is an int that selects one slot of a reminder.
      */
-    public Observable<SavedResponse> getObservableUpdateIndividualReminder(String userAuth, String userTimeZone, String noteId, int isActive, String todo) {
-        return apiClient.requestUpdateIndividualReminder(userAuth, userTimeZone, noteId, isActive, todo)
+    public Observable<SavedResponse> getObservableDeleteIndividualReminder(String language, String authorization, String timeZone, int slotId) {
+        return apiClient.requestDeleteIndividualReminder(language, authorization, timeZone, slotId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    /**
-     * occurance is an int that selects one occurrence of the reminder named by noteId.
-     */
-    public Observable<SavedResponse> getObservableDeleteIndividualReminder(String userAuth, String userTimeZone, String noteId, int occurance) {
-        return apiClient.requestDeleteIndividualReminder(userAuth, userTimeZone, noteId, occurance)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<AllReminderResult> getObservableGetReminders(String language, String authorization, String timeZone) {
+        return apiClient.requestGetAllReminders(language, authorization, timeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<AllReminderResult> getObservableGetReminders(String userAuth, String userTimeZone, String fetchRemindersDate) {
-        return apiClient.requestGetAllReminders(userAuth, userTimeZone, fetchRemindersDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public Observable<SavedResponse> getObservableChangeLanguage(String userAuth, String userTimeZone, String updateLanguageTo) {
-        return apiClient.requestLanguageChange(userAuth, userTimeZone, updateLanguageTo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableChangeLanguage(String authorization, String userTimeZone, String updateLanguageTo) {
+        return apiClient.requestLanguageChange(authorization, userTimeZone, updateLanguageTo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Only auth and time zone are sent. This method takes no token argument.
+     * Only the authorization and the token are sent.
      */
-    public Observable<SavedResponse> getObservableUpdatePushToken(String userAuth, String userTimeZone) {
-        return apiClient.updatePushNotificationToken(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableUpdatePushToken(String authorization, String token) {
+        return apiClient.updatePushNotificationToken(authorization, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<UserHomeResults> getObservableHomeData(String userAuth, String userTimeZone) {
-        return apiClient.requestHomePageData(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<UserHomeResults> getObservableHomeData(String language, String authorization) {
+        return apiClient.requestHomePageData(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Both the date and the provider are Strings in this order.
+     * Both the start and end dates are Strings in this order.
      */
-    public Observable<UserLogResults> getObservableCalendarData(String userAuth, String userTimeZone, String dateToGet, String providerToFetch) {
-        return apiClient.requestCalendarPageData(userAuth, userTimeZone, dateToGet, providerToFetch).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<UserLogResults> getObservableCalendarData(String language, String authorization, String startDate, String endDate) {
+        return apiClient.requestCalendarPageData(language, authorization, startDate, endDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * startDate precedes endDate. Nothing here checks that the range is ordered or non-empty.
      */
-    public Observable<UserLogResults> getObservableLogCollection(String userAuth, String userTimeZone, String startDate, String endDate,
-                                                                 String collectionName) {
-        return apiClient.requestLogsCollection(userAuth, userTimeZone, startDate, endDate, collectionName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<UserLogResults> getObservableLogCollection(String language, String authorization, String model, String startDate,
+                                                                 String endDate) {
+        return apiClient.requestLogsCollection(language, authorization, model, startDate, endDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * collection precedes id, the same order as getObservableLoggedEntry uses for its last two
-     * Strings but reversed in meaning.
+     * model precedes logId, the same order as getObservableLoggedEntry uses for its last two
+     * Strings.
      */
-    public Observable<UserLogResults> getObservableIndividualLog(String userAuth, String userTimeZone, String collection, String id) {
-        return apiClient.requestIndividualLog(userAuth, userTimeZone, collection, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<UserLogResults> getObservableIndividualLog(String language, String authorization, String model, String logId) {
+        return apiClient.requestIndividualLog(language, authorization, model, logId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * conditionCode is a primitive int, and the date comes last.
+     * amount is a primitive int.
      */
-    public Observable<SavedResponse> getObservableAddNewCondition(String userAuth, String userTimeZone, String conditionTitle,
-                                                                  int conditionCode, String conditionInfo, String conditionFeeling, String conditionMood, String conditionMoodCode,
-                                                                  String conditionSymptoms, String conditionMedication, String conditionVitals, String conditionIntensity,
-                                                                  String conditionFeelings, String conditionSleep, String conditionDate) {
-        return apiClient.requestAddNewConditionLog(userAuth, userTimeZone, conditionTitle, conditionCode,
-                conditionInfo, conditionFeeling, conditionMood, conditionMoodCode,
-                conditionSymptoms, conditionMedication, conditionVitals,
-                conditionIntensity, conditionFeelings, conditionSleep, conditionDate)
+    public Observable<SavedResponse> getObservableAddNewCondition(String language, String authorization, String date,
+                                                                  int amount, String locationName, String locationAddress, String locationCity, String locationState,
+                                                                  String locationZip, String latitude, String longitude, String weatherTemp,
+                                                                  String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestAddNewConditionLog(language, authorization, date, amount,
+                locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableAddNewCondition with syncid inserted third.
+     * Same order as getObservableAddNewCondition with logId inserted third.
      */
-    public Observable<SavedResponse> getObservableUpdateCondition(String userAuth, String userTimeZone, String syncid,
-                                                                  String conditionTitle, int conditionCode, String conditionInfo, String conditionFeeling, String conditionMood,
-                                                                  String conditionMoodCode, String conditionSymptoms, String conditionMedication, String conditionVitals,
-                                                                  String conditionIntensity, String conditionFeelings, String conditionSleep, String conditionDate) {
-        return apiClient.requestUpdateConditionLog(userAuth, userTimeZone, syncid, conditionTitle, conditionCode,
-                conditionInfo, conditionFeeling, conditionMood, conditionMoodCode, conditionSymptoms,
-                conditionMedication, conditionVitals,
-                conditionIntensity, conditionFeelings, conditionSleep, conditionDate)
+    public Observable<SavedResponse> getObservableUpdateCondition(String language, String authorization, String logId,
+                                                                  String date, int amount, String locationName, String locationAddress, String locationCity,
+                                                                  String locationState, String locationZip, String latitude, String longitude,
+                                                                  String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateConditionLog(language, authorization, logId, date, amount,
+                locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * collectionName comes before syncid here, while getObservableLoggedEntry takes them the other
-     * way round. Keep each call in its own order.
+     * model comes before logId, as in getObservableLoggedEntry.
      */
-    public Observable<SavedResponse> getObservableDeleteLoggedEntry(String userAuth, String userTimeZone, String collectionName, String syncid) {
-        return apiClient.requestDeleteLoggedEntry(userAuth, userTimeZone, collectionName, syncid)
+    public Observable<SavedResponse> getObservableDeleteLoggedEntry(String language, String authorization, String model, String logId) {
+        return apiClient.requestDeleteLoggedEntry(language, authorization, model, logId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Takes syncId before collectionName, the reverse of getObservableDeleteLoggedEntry just
-     * above. Both are Strings, so mixing up the two orders compiles and sends the id as the
-     * collection name.
+     * Takes model before logId, like getObservableDeleteLoggedEntry just
+     * above. Both are Strings, so swapping them compiles and sends the id as the
+     * model.
      */
-    public Observable<LogsResult> getObservableLoggedEntry(String userAuth, String userTimeZone, String syncId, String collectionName) {
-        return apiClient.requestGetLoggedEntry(userAuth, userTimeZone, syncId, collectionName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<LogsResult> getObservableLoggedEntry(String language, String authorization, String model, String logId) {
+        return apiClient.requestGetLoggedEntry(language, authorization, model, logId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Only this add variant takes sleepTimes and logSleepNote. The update variant has neither, so
-     * its later arguments sit one or two places earlier.
+     * Only this add variant takes symptomId and symptomName. The update variant has neither, so
+     * its later arguments sit one place earlier.
      */
-    public Observable<SavedResponse> getObservableAddNewSymptoms(String userAuth, String userTimeZone,
-                                                                 String sleepSymptom, String sleepTimes, String logSleepDate, String logSleepStart,
-                                                                 String logSleepEnd, String logSleepTime, String logSleepError,
-                                                                 String logSleepMood, String logSleepMoodCode, String logSleepSymptoms,
-                                                                 String logSleepMedication, String logSleepVitals, String logSleepintensity,
-                                                                 String logSleepfeelings, String logSleepSleep, String logSleepExpense, String logSleepNote) {
-        return apiClient.requestAddNewSymptoms(userAuth, userTimeZone, sleepSymptom, sleepTimes,
-                logSleepDate, logSleepStart, logSleepEnd, logSleepTime,
-                logSleepError, logSleepMood, logSleepMoodCode,
-                logSleepSymptoms, logSleepMedication, logSleepVitals,
-                logSleepintensity, logSleepfeelings, logSleepSleep, logSleepExpense, logSleepNote)
+    public Observable<SavedResponse> getObservableAddNewSymptoms(String language, String authorization,
+                                                                 String date, String symptomId, String symptomName, String symptomValue,
+                                                                 String note, String photo, String locationName,
+                                                                 String locationAddress, String locationCity, String locationState,
+                                                                 String locationZip, String latitude, String longitude,
+                                                                 String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestAddNewSymptoms(language, authorization, date, symptomId,
+                symptomName, symptomValue, note, photo,
+                locationName, locationAddress, locationCity,
+                locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same order as getObservableAddNewSymptoms, minus sleepTimes and logSleepNote and with
-     * sleepSymptomId added third.
+     * Same order as getObservableAddNewSymptoms, minus symptomId and symptomName and with
+     * logId added third.
      */
-    public Observable<SavedResponse> getObservableUpdateSymptomLog(String userAuth, String userTimeZone,
-                                                                   String sleepSymptomId, String sleepSymptom, String logSleepDate,
-                                                                   String logSleepStart, String logSleepEnd, String logSleepTime,
-                                                                   String logSleepError, String logSleepMood, String logSleepMoodCode,
-                                                                   String logSleepSymptoms, String logSleepMedication, String logSleepVitals,
-                                                                   String logSleepintensity, String logSleepfeelings, String logSleepSleep, String logSleepExpense) {
-        return apiClient.requestUpdateSymptomLog(userAuth, userTimeZone, sleepSymptomId, sleepSymptom,
-                logSleepDate, logSleepStart, logSleepEnd, logSleepTime, logSleepError,
-                logSleepMood, logSleepMoodCode, logSleepSymptoms,
-                logSleepMedication, logSleepVitals, logSleepintensity,
-                logSleepfeelings, logSleepSleep, logSleepExpense)
+    public Observable<SavedResponse> getObservableUpdateSymptomLog(String language, String authorization,
+                                                                   String logId, String date, String symptomValue,
+                                                                   String note, String photo, String locationName,
+                                                                   String locationAddress, String locationCity, String locationState,
+                                                                   String locationZip, String latitude, String longitude,
+                                                                   String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateSymptomLog(language, authorization, logId, date,
+                symptomValue, note, photo, locationName, locationAddress,
+                locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedResponse> getObservableSendAppEvent(String userAuth, String userTimeZone, String eventName) {
-        return apiClient.requestSendAppEvent(userAuth, userTimeZone, eventName)
+    public Observable<SavedResponse> getObservableSendAppEvent(String authorization, String event, String surveyId) {
+        return apiClient.requestSendAppEvent(authorization, event, surveyId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ProgramCodeValidationResult> getObservableRegistrationCodeValidation(String userAuth, String userTimeZone) {
-        return apiClient.requestRegistrationCodeValidation(userAuth, userTimeZone)
+    public Observable<ProgramCodeValidationResult> getObservableRegistrationCodeValidation(String authorization, String registrationCode) {
+        return apiClient.requestRegistrationCodeValidation(authorization, registrationCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The whole review travels as one JsonObject, passed on by reference without a copy.
      */
-    public Observable<ProgramWeeklyReviewSaveResult> getObservableSaveWeeklyReview(String userAuth, String userTimeZone, JsonObject weeklyReviewData) {
-        return apiClient.requestSaveWeeklyReview(userAuth, userTimeZone, weeklyReviewData)
+    public Observable<ProgramWeeklyReviewSaveResult> getObservableSaveWeeklyReview(String language, String authorization, JsonObject weeklyReviewData) {
+        return apiClient.requestSaveWeeklyReview(language, authorization, weeklyReviewData)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ProgramWeeklyReviewResult> getObservableGetWeeklyReview(String userAuth, String userTimeZone) {
-        return apiClient.requestGetWeeklyReview(userAuth, userTimeZone)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /**
-     * All enrollment fields are Strings in a fixed order, including the treatment end date.
-     */
-    public Observable<StudyProgramResult> getObservableStudyProgramEnrollment(String userAuth, String userTimeZone, String username, String email, String cancer,
-                                                                              String treatment, String treatmentEndDate, String centralLine,
-                                                                              String insurance) {
-        return apiClient.requestStudyProgramEnrollment(userAuth, userTimeZone, username, email, cancer, treatment, treatmentEndDate, centralLine, insurance)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public Observable<StudyProgramResult> getObservableStudyProgramWithdrawal(String userAuth, String userTimeZone) {
-        return apiClient.requestStudyProgramWithdrawal(userAuth, userTimeZone)
+    public Observable<ProgramWeeklyReviewResult> getObservableGetWeeklyReview(String language, String authorization) {
+        return apiClient.requestGetWeeklyReview(language, authorization)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Takes a search name even though its name mentions only the program.
-     * getObservableMedicationListWithSearch takes none.
+     * All enrollment fields are Strings in a fixed order.
      */
-    public Observable<AllMedicationsResult> getObservableMedicationListWithProgram(String userAuth, String userTimeZone, String getAllSearchName) {
-        return apiClient.requestGetAllMedicationsBasedOnProgram(userAuth, userTimeZone, getAllSearchName)
+    public Observable<StudyProgramResult> getObservableStudyProgramEnrollment(String authorization, String registrationCode, String firstName, String patientId, String birthday,
+                                                                              String lastName, String phone, String rxNumber,
+                                                                              String medication) {
+        return apiClient.requestStudyProgramEnrollment(authorization, registrationCode, firstName, patientId, birthday, lastName, phone, rxNumber, medication)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<StudyProgramResult> getObservableStudyProgramWithdrawal(String authorization, String program) {
+        return apiClient.requestStudyProgramWithdrawal(authorization, program)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Sends no search term, despite its name.
+     * Takes the program and a page; getObservableMedicationListWithSearch takes a query instead.
      */
-    public Observable<AllMedicationsResult> getObservableMedicationListWithSearch(String userAuth, String userTimeZone) {
-        return apiClient.requestGetAllMedicationsBasedOnSearch(userAuth, userTimeZone)
+    public Observable<AllMedicationsResult> getObservableMedicationListWithProgram(String language, String program, String page) {
+        return apiClient.requestGetAllMedicationsBasedOnProgram(language, program, page)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<AllMedicationsResult> getObservableMedicationListWithSearch(String language, String query) {
+        return apiClient.requestGetAllMedicationsBasedOnSearch(language, query)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Takes the same search-name argument as getObservableMedicationListWithProgram but calls a
-     * different request.
+     * Takes a program like getObservableMedicationListWithProgram, plus a query instead of a
+     * page.
      */
-    public Observable<AllMedicationsResult> getObservableMedicationListWithProgramSearch(String userAuth, String userTimeZone, String getAllSearchName) {
-        return apiClient.requestGetAllMedicationsBasedOnProgramSearch(userAuth, userTimeZone, getAllSearchName)
+    public Observable<AllMedicationsResult> getObservableMedicationListWithProgramSearch(String language, String program, String query) {
+        return apiClient.requestGetAllMedicationsBasedOnProgramSearch(language, program, query)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<DailyStatsResult> getObservableGetDailyStats(String userAuth, String userTimeZone) {
-        return apiClient.requestGetDailyStats(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<DailyStatsResult> getObservableGetDailyStats(String language, String authorization) {
+        return apiClient.requestGetDailyStats(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * One of the few calls that sends no time zone. The two JsonArrays must stay in this order,
-     * expenditure first and energy second, since both have the same type.
+     * One of the few calls that sends no language. The two JsonArrays must stay in this order,
+     * stats first and trackers second, since both have the same type.
      */
-    public Observable<SavedResponse> getObservableStoreDailyStats(String userAuth, JsonArray dailyExpenditureList, JsonArray dailyEnergyList) {
-        return apiClient.requestStoreDailyStats(userAuth, dailyExpenditureList, dailyEnergyList)
+    public Observable<SavedResponse> getObservableStoreDailyStats(String authorization, JsonArray stats, JsonArray trackers) {
+        return apiClient.requestStoreDailyStats(authorization, stats, trackers)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedResponse> getObservableChangeRxNumber(String userAuth, String userTimeZone, String newRxNumber) {
-        return apiClient.requestUpdateRxNumberForWalgreens(userAuth, userTimeZone, newRxNumber)
+    public Observable<SavedResponse> getObservableChangeRxNumber(String language, String authorization, String newRxNumber) {
+        return apiClient.requestUpdateRxNumberForWalgreens(language, authorization, newRxNumber)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<NotificationResult> getObservableGetNotifications(String userAuth, String userTimeZone) {
-        return apiClient.requestGetNotifications(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<NotificationResult> getObservableGetNotifications(String language, String authorization) {
+        return apiClient.requestGetNotifications(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * occurrence is an int paired with the reminder id.
+     * notificationId is an int paired with the action.
      */
-    public Observable<SavedResponse> getObservableUpdateNotification(String userAuth, String userTimeZone, String notificationReminderId, int occurrence) {
-        return apiClient.requestUpdateNotifications(userAuth, userTimeZone, notificationReminderId, occurrence)
+    public Observable<SavedResponse> getObservableUpdateNotification(String language, String authorization, String action, int notificationId) {
+        return apiClient.requestUpdateNotifications(language, authorization, action, notificationId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Deletes by occurrence alone: no reminder id is passed.
+     * Deletes by notificationId alone.
      */
-    public Observable<SavedResponse> getObservableDeleteNotification(String userAuth, String userTimeZone, int occurrence) {
-        return apiClient.requestDeleteNotifications(userAuth, userTimeZone, occurrence)
+    public Observable<SavedResponse> getObservableDeleteNotification(String language, String authorization, int notificationId) {
+        return apiClient.requestDeleteNotifications(language, authorization, notificationId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The symptom list is a JsonArray passed on as given. An empty array is sent as empty.
      */
-    public Observable<SavedResponse> getObservableAddSymptomToTracker(String userAuth, String userTimeZone, JsonArray userTrackerSymptomsList) {
-        return apiClient.requestAddSymptomsToTracker(userAuth, userTimeZone, userTrackerSymptomsList)
+    public Observable<SavedResponse> getObservableAddSymptomToTracker(String language, String authorization, JsonArray userTrackerSymptomsList) {
+        return apiClient.requestAddSymptomsToTracker(language, authorization, userTrackerSymptomsList)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same as getObservableAddSymptomToTracker but for removal; the list is passed as given.
      */
-    public Observable<SavedResponse> getObservableRemoveSymptomsFromTracker(String userAuth, String userTimeZone, JsonArray userRemovedTrackerSymptomsList) {
-        return apiClient.requestRemoveSymptomsFromTracker(userAuth, userTimeZone, userRemovedTrackerSymptomsList)
+    public Observable<SavedResponse> getObservableRemoveSymptomsFromTracker(String language, String authorization, JsonArray userRemovedTrackerSymptomsList) {
+        return apiClient.requestRemoveSymptomsFromTracker(language, authorization, userRemovedTrackerSymptomsList)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedResponse> getObservableUpdateDeviceIdWithOneSignalPlayerId(String userAuth, String userTimeZone, String oneSignalPlayerId) {
-        return apiClient.requestUpdateDeviceIdWithOneSignalPlayerId(userAuth, userTimeZone, oneSignalPlayerId)
+    public Observable<SavedResponse> getObservableUpdateDeviceIdWithOneSignalPlayerId(String language, String authorization, String oneSignalPlayerId) {
+        return apiClient.requestUpdateDeviceIdWithOneSignalPlayerId(language, authorization, oneSignalPlayerId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1175,86 +1142,86 @@ public class NetworkCall {
      * The survey answers travel as a typed List rather than a JsonArray, and an empty list is sent
      * as is.
      */
-    public Observable<SavedResponse> getObservableStoreWalgreensSurvey(String userAuth, String userTimeZone, String walgreensCode,
-                                                                       String walgreensOtherText, List<WalgreensPostSurvey> walgreensSurveyList) {
-        return apiClient.requestStoreWalgreensSurvey(userAuth, userTimeZone, walgreensCode, walgreensOtherText, walgreensSurveyList)
+    public Observable<SavedResponse> getObservableStoreWalgreensSurvey(String language, String authorization, String surveyId,
+                                                                       String completedAt, List<WalgreensPostSurvey> walgreensSurveyList) {
+        return apiClient.requestStoreWalgreensSurvey(language, authorization, surveyId, completedAt, walgreensSurveyList)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<WalgreensAgreementResult> getObservableWalgreensAgreement(String userAuth) {
-        return apiClient.requestWalgreensAgreement(userAuth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<WalgreensAgreementResult> getObservableWalgreensAgreement(String language) {
+        return apiClient.requestWalgreensAgreement(language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * surveyCount is a primitive int passed unchanged.
+     * surveyId is a primitive int passed unchanged.
      */
-    public Observable<WalgreensSavedSurveyResult> getObservableWalgreensIndividualSurvey(String userAuth, String userTimeZone, int surveyCount) {
-        return apiClient.requestWalgreensIndividualSurveys(userAuth, userTimeZone, surveyCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<WalgreensSavedSurveyResult> getObservableWalgreensIndividualSurvey(String language, String authorization, int surveyId) {
+        return apiClient.requestWalgreensIndividualSurveys(language, authorization, surveyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * trackerColor is an int passed through unchanged. This call yields a SavedTrackerResult
+     * addToStats is an int passed through unchanged. This call yields a SavedTrackerResult
      * rather than a SavedResponse.
      */
-    public Observable<SavedTrackerResult> getObservableCreateCustomTracker(String userAuth, String userTimeZone, String trackerName, String trackerType, int trackerColor) {
-        return apiClient.requestCreateCustomTracker(userAuth, userTimeZone, trackerName, trackerType, trackerColor)
+    public Observable<SavedTrackerResult> getObservableCreateCustomTracker(String language, String authorization, String trackerName, String trackerType, int addToStats) {
+        return apiClient.requestCreateCustomTracker(language, authorization, trackerName, trackerType, addToStats)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedResponse> getObservableDeleteCustomTracker(String userAuth, String userTimeZone, String trackerId) {
-        return apiClient.deleteCustomTracker(userAuth, userTimeZone, trackerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedResponse> getObservableDeleteCustomTracker(String language, String authorization, String trackerId) {
+        return apiClient.deleteCustomTracker(language, authorization, trackerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * trackerLogsWeekCode is a primitive int. trackerLogsSyncID here names the entry being logged
+     * amount is a primitive int. trackerId here names the tracker being logged
      * to.
      */
-    public Observable<SavedResponse> getObservableLogCustomTracker(String userAuth, String userTimeZone, String trackerLogsSyncID,
-                                                                   String trackerLogsType, int trackerLogsWeekCode, String trackerLogsDate, String trackerLogsFeeling,
-                                                                   String trackerLogsMood, String trackerLogsMoodCode, String trackerLogsSymptoms, String trackerLogsMedication,
-                                                                   String trackerLogsVitals, String trackerLogsIntensity, String trackerLogsfeelings, String trackerLogsSleep,
-                                                                   String trackerLogsExpense, String trackerLogsFood, String trackerLogsMedical) {
-        return apiClient.requestLogCustomTracker(userAuth, userTimeZone, trackerLogsSyncID, trackerLogsType, trackerLogsWeekCode,
-                trackerLogsDate, trackerLogsFeeling, trackerLogsMood, trackerLogsMoodCode, trackerLogsSymptoms,
-                trackerLogsMedication, trackerLogsVitals, trackerLogsIntensity,
-                trackerLogsfeelings, trackerLogsSleep, trackerLogsExpense, trackerLogsFood, trackerLogsMedical)
+    public Observable<SavedResponse> getObservableLogCustomTracker(String language, String authorization, String trackerId,
+                                                                   String date, int amount, String note, String photo,
+                                                                   String locationName, String locationAddress, String locationCity, String locationState,
+                                                                   String locationZip, String latitude, String longitude, String weatherTemp,
+                                                                   String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestLogCustomTracker(language, authorization, trackerId, date, amount,
+                note, photo, locationName, locationAddress, locationCity,
+                locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Adds trackerLogsTitle after the type. All later arguments therefore sit one place further
+     * Adds logId after trackerId. All later arguments therefore sit one place further
      * along than in getObservableLogCustomTracker.
      */
-    public Observable<SavedResponse> getObservableUpdateCustomTrackerLog(String userAuth, String userTimeZone, String trackerLogsSyncID,
-                                                                         String trackerLogsType, String trackerLogsTitle, int trackerLogsWeekCode,
-                                                                         String trackerLogsDate, String trackerLogsFeeling, String trackerLogsMood, String trackerLogsMoodCode,
-                                                                         String trackerLogsSymptoms, String trackerLogsMedication, String trackerLogsVitals,
-                                                                         String trackerLogsIntensity, String trackerLogsfeelings,
-                                                                         String trackerLogsSleep, String trackerLogsExpense, String trackerLogsFood, String trackerLogsMedical) {
-        return apiClient.requestUpdateLoggedCustomTracker(userAuth, userTimeZone, trackerLogsSyncID, trackerLogsType, trackerLogsTitle, trackerLogsWeekCode, trackerLogsDate,
-                trackerLogsFeeling, trackerLogsMood, trackerLogsMoodCode, trackerLogsSymptoms,
-                trackerLogsMedication, trackerLogsVitals, trackerLogsIntensity,
-                trackerLogsfeelings, trackerLogsSleep, trackerLogsExpense, trackerLogsFood, trackerLogsMedical)
+    public Observable<SavedResponse> getObservableUpdateCustomTrackerLog(String language, String authorization, String trackerId,
+                                                                         String logId, String date, int amount,
+                                                                         String note, String photo, String locationName, String locationAddress,
+                                                                         String locationCity, String locationState, String locationZip,
+                                                                         String latitude, String longitude,
+                                                                         String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return apiClient.requestUpdateLoggedCustomTracker(language, authorization, trackerId, logId, date, amount, note,
+                photo, locationName, locationAddress, locationCity,
+                locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The record type comes before the record id. Both are Strings.
+     * trackerId comes before logId. Both are Strings.
      */
-    public Observable<SavedResponse> getObservableDeleteCustomTrackerLog(String userAuth, String userTimeZone, String trackerRecordType, String trackerRecordId) {
-        return apiClient.requestDeleteLoggedCustomTracker(userAuth, userTimeZone, trackerRecordType, trackerRecordId)
+    public Observable<SavedResponse> getObservableDeleteCustomTrackerLog(String language, String authorization, String trackerId, String logId) {
+        return apiClient.requestDeleteLoggedCustomTracker(language, authorization, trackerId, logId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SavedTrackerResult> getObservableGetCustomTrackers(String userAuth, String userTimeZone) {
-        return apiClient.requestGetCustomTrackers(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<SavedTrackerResult> getObservableGetCustomTrackers(String language, String authorization) {
+        return apiClient.requestGetCustomTrackers(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<WalgreensStatusResult> getObservableWalgreensStatus(String userAuth, String userTimeZone) {
-        return apiClient.requestWalgreensPatientStatus(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<WalgreensStatusResult> getObservableWalgreensStatus(String language, String authorization) {
+        return apiClient.requestWalgreensPatientStatus(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<TrackerSymptomsResult> getObservableTrackerSymptoms(String userAuth, String userTimeZone) {
-        return apiClient.requestUserTrackerSymptoms(userAuth, userTimeZone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<TrackerSymptomsResult> getObservableTrackerSymptoms(String language, String authorization) {
+        return apiClient.requestUserTrackerSymptoms(language, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }
