@@ -207,26 +207,25 @@ public class ApiClient {
      * Signs in with the raw credentials plus device details; the result carries the login payload
      * typed as LogInResult.
      */
-    Observable<LogInResult> requestSignIn(String email, String password, String androidDeviceID,
-                                          String deviceType, String appVersion, String time) {
+    Observable<LogInResult> requestSignIn(String language, String email, String password,
+                                          String deviceId, String deviceType, String timeZone) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .validateSignIn(email, password, androidDeviceID, deviceType, appVersion, time);
+                .validateSignIn(language, email, password, deviceId, deviceType, timeZone);
 
     }
 
-    Observable<LogInResult> requestCreateAccount(String firstName, String lastName, String email, String password,
-                                                 String gender, String dob, String height, String weight, String country,
-                                                 String zipCode, String time, String language, String deviceId,
-                                                 String deviceType)
+    Observable<LogInResult> requestCreateAccount(String language, String firstName, String email, String password,
+                                                 String deviceId, String deviceType, String timeZone, String registrationCode, String patientId,
+                                                 String birthday, String lastName, String phone, String rxNumber,
+                                                 String medication)
     {
-        // The whole profile goes in one JSON body. Height and weight travel as Strings here,
-        // unlike the profile update below, which takes them as doubles with separate unit fields.
-        JsonObject param = JsonObjectUtil.createJsonObjectForCreatingProfile(firstName, lastName, email, password,
-                gender, dob, height, weight, country, zipCode, time, language, deviceId, deviceType);
+        // The whole profile goes in one JSON body.
+        JsonObject param = JsonObjectUtil.createJsonObjectForCreatingProfile(language, firstName, email, password,
+                deviceId, deviceType, timeZone, registrationCode, patientId, birthday, lastName, phone, rxNumber, medication);
 
         ApiClient apiClient = new ApiClient();
 
@@ -237,14 +236,14 @@ public class ApiClient {
     }
 
 
-    Observable<SavedResponse> requestForgotPassword(String email, String language) {
+    Observable<SavedResponse> requestForgotPassword(String language, String email) {
 
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .forgotPassword(email, language);
+                .forgotPassword(language, email);
 
     }
 
@@ -252,227 +251,227 @@ public class ApiClient {
      * Both the old and new password are passed straight through; nothing here compares them or
      * checks them for emptiness.
      */
-    Observable<SavedResponse> requestChangePassword(String userID, String authKey, String oldPassword, String newPassword) {
+    Observable<SavedResponse> requestChangePassword(String language, String authorization, String oldPassword, String newPassword) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .changePassword(userID, authKey, oldPassword, newPassword);
+                .changePassword(language, authorization, oldPassword, newPassword);
     }
 
 
-    Observable<UserProfileResult> requestUserDetail(String userID, String authKey) {
+    Observable<UserProfileResult> requestUserDetail(String language, String authorization) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .userDetail(userID, authKey);
+                .userDetail(language, authorization);
 
     }
 
 
-    Observable<SavedResponse> requestUpdateUserProfile(String userID, String authKey, String firstName, String lastName,
-                                                       String gender, String country, String city, String state,
-                                                       String email, double height, String heightUnit,
+    Observable<SavedResponse> requestUpdateUserProfile(String language, String authorization, String gender, String patientId,
+                                                       String firstName, String lastName, String email, String ethnicity,
+                                                       String birthday, double height, String heightUnit,
                                                        double weight, String weightUnit, String zipCode,
-                                                       String language, String dob)
+                                                       String country, String avatar)
     {
 
-        // The builder's argument order differs from this method's signature (email moves after
-        // state), so keep the two in step when adding fields; every one except height and weight
+        // The builder takes its arguments in this method's order, so keep the two in step when
+        // adding fields; every one except height and weight
         // is a String and a swap would still compile.
-        JsonObject param = JsonObjectUtil.createJsonObjectForProfile(firstName, lastName, gender, country, city, state, email,
-                height, heightUnit, weight, weightUnit, zipCode, language, dob);
+        JsonObject param = JsonObjectUtil.createJsonObjectForProfile(gender, patientId, firstName, lastName, email, ethnicity, birthday,
+                height, heightUnit, weight, weightUnit, zipCode, country, avatar);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateUserProfile(userID, authKey, param);
+                .updateUserProfile(language, authorization, param);
 
     }
 
-    Observable<SavedResponse> requestUpdateUserTimeZone(String userId, String authKey, String timeZone) {
+    Observable<SavedResponse> requestUpdateUserTimeZone(String language, String authorization, String timeZone) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateUserTimeZone(userId, authKey, timeZone);
+                .updateUserTimeZone(language, authorization, timeZone);
     }
 
 
     /**
      * Public, unlike most methods here, so it can be called from outside this package.
      */
-    public Observable<SavedResponse> requestUpdateDeviceIdWithOneSignalPlayerId(String userID, String authKey, String userDeviceToken) {
+    public Observable<SavedResponse> requestUpdateDeviceIdWithOneSignalPlayerId(String language, String authorization, String oneSignalPlayerId) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateUserDeviceIdWithOneSignalPlayerId(userID, authKey, userDeviceToken);
+                .updateUserDeviceIdWithOneSignalPlayerId(language, authorization, oneSignalPlayerId);
 
     }
 
-    Observable<UserPictureResult> requestGetUserPictures(String userID, String authKey){
+    Observable<UserPictureResult> requestGetUserPictures(String language, String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getUserPictures(userID, authKey);
+                .getUserPictures(language, authorization);
     }
 
-    Observable<SavedResponse> requestDeleteUser(String userID, String authKey) {
+    Observable<SavedResponse> requestDeleteUser(String language, String authorization) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteUser(userID, authKey);
+                .deleteUser(language, authorization);
 
     }
 
 
     // Add New Contact
-    Observable<SavedResponse> requestSaveContact(String userID, String authKey, String firstName, String lastName,
-                                                 String email, String mobile, String language,
-                                                 String emergencyNotice, JsonArray userMobileArray,
-                                                 JsonArray userEmailArray)
+    Observable<SavedResponse> requestSaveContact(String language, String authorization, String title, String name,
+                                                 String address, String email, String image,
+                                                 String type, JsonArray phones,
+                                                 JsonArray notes)
     {
         // Add and update share this builder; the only difference on the wire is the contactId the
         // update passes next to the body.
-        JsonObject param = JsonObjectUtil.createJsonObjectForContacts(firstName, lastName, email, mobile, language,
-                emergencyNotice, userMobileArray, userEmailArray);
+        JsonObject param = JsonObjectUtil.createJsonObjectForContacts(title, name, address, email, image,
+                type, phones, notes);
 
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .saveContact(userID, authKey, param);
+                .saveContact(language, authorization, param);
 
     }
 
     // Fetch All Contact
-    Observable<ContactResult> requestFetchAllContact(String userID, String authKey) {
+    Observable<ContactResult> requestFetchAllContact(String language, String authorization) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
-                .create(FeedApi.class).fetchAllContact(userID, authKey);
+                .create(FeedApi.class).fetchAllContact(language, authorization);
 
     }
 
     //Contact detail
-    Observable<ContactDetailResult> requestContactDetail(String userID, String authKey, String contactId) {
+    Observable<ContactDetailResult> requestContactDetail(String language, String authorization, String contactId) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
-                .create(FeedApi.class).contactDetail(userID, authKey, contactId);
+                .create(FeedApi.class).contactDetail(language, authorization, contactId);
 
     }
 
 
     //Delete contact
-    Observable<SavedResponse> requestDeleteContact(String userID, String authKey, String contactId) {
+    Observable<SavedResponse> requestDeleteContact(String language, String authorization, String contactId) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteContact(userID, authKey, contactId);
+                .deleteContact(language, authorization, contactId);
 
     }
 
     //Update contact
-    Observable<SavedResponse> requestUpdateContact(String userID, String authKey, String contactId, String firstName,
-                                                   String lastName, String email, String mobile, String language,
-                                                   String emergencyNotice,
-                                                   JsonArray userMobileArray, JsonArray userEmailArray)
+    Observable<SavedResponse> requestUpdateContact(String language, String authorization, String contactId, String title,
+                                                   String name, String address, String email, String image,
+                                                   String type,
+                                                   JsonArray phones, JsonArray notes)
     {
 
-        JsonObject param = JsonObjectUtil.createJsonObjectForContacts(firstName, lastName, email, mobile, language,
-                emergencyNotice, userMobileArray, userEmailArray);
+        JsonObject param = JsonObjectUtil.createJsonObjectForContacts(title, name, address, email, image,
+                type, phones, notes);
 
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateContact(userID, authKey, contactId, param);
+                .updateContact(language, authorization, contactId, param);
 
     }
 
 
     // Saved New Medication
-    Observable<SavedResponse> requestAddMedication(String userID, String authKey, String date,
-                                                   String startTime, int quantity, String quantityType, String type,
-                                                   String note, String mealRelation, boolean active,
-                                                   JsonArray schedules, int medicineID, JsonArray medications, String prescriberName,
-                                                   String pharmacyName)
+    Observable<SavedResponse> requestAddMedication(String language, String authorization, String timeZone,
+                                                   String name, int quantity, String unit, String start,
+                                                   String end, String frequency, boolean reminder,
+                                                   JsonArray reminderTimes, int interval, JsonArray days, String note,
+                                                   String photo)
     {
 
-        // The date goes to addMedication as its own argument and is not part of the JSON body.
+        // The time zone goes to addMedication as its own argument and is not part of the JSON body.
         // Quantity is an int here, while logging a dose takes a double.
-        JsonObject param = JsonObjectUtil.createJsonObjectForMedications(startTime, quantity, quantityType, type, note,
-                mealRelation, active, schedules, medicineID, medications, prescriberName, pharmacyName);
+        JsonObject param = JsonObjectUtil.createJsonObjectForMedications(name, quantity, unit, start, end,
+                frequency, reminder, reminderTimes, interval, days, note, photo);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
-                .create(FeedApi.class).addMedication(userID, authKey, date, param);
+                .create(FeedApi.class).addMedication(language, authorization, timeZone, param);
 
     }
 
     //Update Medication
-    Observable<SavedResponse> requestUpdateMedication(String userID, String authKey, String date, String medicineId,
-                                                      String startTime, int quantity, String quantityType,
-                                                      String type, String note,
-                                                      String mealRelation, boolean active, JsonArray schedules,
-                                                      int medicineID, JsonArray medications, String prescriberName,
-                                                      String pharmacyName)
+    Observable<SavedResponse> requestUpdateMedication(String language, String authorization, String timeZone, String medicineId,
+                                                      String name, int quantity, String unit,
+                                                      String start, String end,
+                                                      String frequency, boolean reminder, JsonArray reminderTimes,
+                                                      int interval, JsonArray days, String note,
+                                                      String photo)
     {
 
-        // Two separate IDs: medicineId (String) is passed to updateMedication directly, while
-        // medicineID (int) goes into the body together with the other medication fields.
-        JsonObject param = JsonObjectUtil.createJsonObjectForMedications(startTime, quantity, quantityType, type, note,
-                mealRelation, active, schedules, medicineID, medications, prescriberName, pharmacyName);
+        // medicineId (String) is passed to updateMedication directly, while
+        // interval (int) goes into the body together with the other medication fields.
+        JsonObject param = JsonObjectUtil.createJsonObjectForMedications(name, quantity, unit, start, end,
+                frequency, reminder, reminderTimes, interval, days, note, photo);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
-                .create(FeedApi.class).updateMedication(userID, authKey, date, medicineId, param);
+                .create(FeedApi.class).updateMedication(language, authorization, timeZone, medicineId, param);
 
     }
 
     //Delete Medication
-    Observable<SavedResponse> requestDeleteMedication(String userID, String authKey, String medicineID) {
+    Observable<SavedResponse> requestDeleteMedication(String language, String authorization, String medicineID) {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
-                .create(FeedApi.class).deleteMedication(userID, authKey, medicineID);
+                .create(FeedApi.class).deleteMedication(language, authorization, medicineID);
 
     }
 
     //Country and pages
-    Observable<PagesResult> requestLocalizedPages(String userID, String authKey, String iso) {
+    Observable<PagesResult> requestLocalizedPages(String language, String page, String program) {
 
         ApiClient apiClient = new ApiClient();
 
         // Only null selects the localized pages endpoint; any non-null value, including an empty
-        // string, calls getProgramAgreement with it as the ISO code.
-        if (iso == null) {
+        // string, calls getProgramAgreement with it as the program.
+        if (program == null) {
             return apiClient.provideRetrofit()
-                    .create(FeedApi.class).getLocalizedPages(userID, authKey);
+                    .create(FeedApi.class).getLocalizedPages(language, page);
         }else{
             return apiClient.provideRetrofit()
-                    .create(FeedApi.class).getProgramAgreement(userID, authKey, iso);
+                    .create(FeedApi.class).getProgramAgreement(language, page, program);
         }
 
     }
@@ -483,95 +482,95 @@ public class ApiClient {
      * holds for the other long log methods below.
      */
     Observable<SavedResponse> requestLogRest(
-            String userID,
-            String authKey,
-            String sleepDateTime,
-            String sleepStartDateTime,
-            String sleepEndDateTime,
-            String quality,
-            String notes,
-            String mode,
-            String name,
-            String id,
-            String timeZone,
             String language,
-            String version,
-            String os,
-            String model,
-            String source,
-            String extra1)
+            String authorization,
+            String start,
+            String end,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .logRest(userID, authKey, sleepDateTime, sleepStartDateTime, sleepEndDateTime, quality, notes,
-                        mode, name, id, timeZone, language, version, os, model, source, extra1);
+                .logRest(language, authorization, start, end, note, photo, locationName,
+                        locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
      * Same fields and order as requestLogRest, with the log ID inserted third; keep both in step.
      */
     Observable<SavedResponse> requestUpdateLoggedRest(
-            String userID,
-            String authKey,
-            String sleepLogId,
-            String sleepDateTime,
-            String sleepStartDateTime,
-            String sleepEndDateTime,
-            String quality,
-            String notes,
-            String mode,
-            String name,
-            String id,
-            String timeZone,
             String language,
-            String version,
-            String os,
-            String model,
-            String source,
-            String extra1)
+            String authorization,
+            String sleepLogId,
+            String start,
+            String end,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateLoggedRest(userID, authKey, sleepLogId, sleepDateTime, sleepStartDateTime, sleepEndDateTime, quality,
-                        notes, mode, name, id, timeZone, language, version, os, model, source, extra1);
+                .updateLoggedRest(language, authorization, sleepLogId, start, end, note, photo,
+                        locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
 
     Observable<SavedResponse> requestLogSteps(
-            String userID,
-            String authKey,
-            List<StepsCountPerDayData> stepsData,
-            String timeZone,
             String language,
-            String version,
-            String deviceID,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4,
-            String extra5)
+            String authorization,
+            List<StepsCountPerDayData> stepsData,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
 
 
         // The whole list of per-day step counts is packed into one JSON body, so a single request
         // can send many days; an empty list still produces a body and a request.
-        JsonObject params = JsonObjectUtil.createJsonArrayForSteps(stepsData, timeZone,
-                language, version, deviceID, name, os, model, source, extra1, extra2, extra3, extra4, extra5);
+        JsonObject params = JsonObjectUtil.createJsonArrayForSteps(stepsData, note,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .logSteps(userID, authKey, params);
+                .logSteps(language, authorization, params);
     }
 
     /**
@@ -579,123 +578,120 @@ public class ApiClient {
      * updateStepsLog as separate arguments rather than a JSON body.
      */
     Observable<SavedResponse> requestUpdateLoggedSteps(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String stepsLogId,
             String stepsDateTime,
             int steps,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4,
-            String extra5)
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateStepsLog(userID, authKey, stepsLogId, stepsDateTime, steps, timeZone, language, version, id,
-                        name, os, model, source, extra1, extra2, extra3, extra4, extra5);
+                .updateStepsLog(language, authorization, stepsLogId, stepsDateTime, steps, note, photo, locationName, locationAddress,
+                        locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
      * Volume is the only non-String field; the remaining seventeen are positional Strings.
      */
     Observable<SavedResponse> requestLogMenstrualCycle(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String cycleDateTime,
             int volume,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .logMenstrualCycle(userID, authKey, cycleDateTime, volume, notes, timeZone, language, version, id, name,
-                        os, model, source, extra1, extra2, extra3, extra4);
+                .logMenstrualCycle(language, authorization, cycleDateTime, volume, notes, photo, locationName, locationAddress, locationCity, locationState,
+                        locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
     /**
-     * Matches requestLogMenstrualCycle field for field, with the log ID inserted after authKey.
+     * Matches requestLogMenstrualCycle field for field, with the log ID inserted after authorization.
      */
     Observable<SavedResponse> requestUpdateLoggedMenstrualCycle(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String menstrualLogId,
             String cycleDateTime,
             int volume,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateMenstrualCycle(userID, authKey, menstrualLogId, cycleDateTime, volume, notes, timeZone, language,
-                        version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .updateMenstrualCycle(language, authorization, menstrualLogId, cycleDateTime, volume, notes, photo, locationName,
+                        locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
-    /**
-     * Date and time are sent as two separate values; nothing here checks or joins them.
-     */
     Observable<SavedResponse> requestLogUrination(
-            String userID,
-            String authKey,
-            String date,
-            String time,
-            String notes,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3)
+            String authorization,
+            String date,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .logUrination(userID, authKey, date, time, notes, timeZone, language, version, id, name,
-                        os, model, source, extra1, extra2, extra3);
+                .logUrination(language, authorization, date, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                        latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
@@ -703,211 +699,211 @@ public class ApiClient {
      * Same field order as requestLogUrination, with the log ID third.
      */
     Observable<SavedResponse> requestUpdateLoggedUrination(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String urinationLogId,
             String date,
-            String time,
-            String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3)
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateLoggedUrination(userID, authKey, urinationLogId, date, time, notes, timeZone, language, version, id,
-                        name, os, model, source, extra1, extra2, extra3);
+                .updateLoggedUrination(language, authorization, urinationLogId, date, note, photo, locationName, locationAddress, locationCity, locationState,
+                        locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
 
     Observable<SavedResponse> requestLogMedication(
-            String userID,
-            String authKey,
-            int medicationId,
-            String medicationDateTime,
-            String time,
-            double quantity,
-            String quantityType,
-            String notes,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String authorization,
+            int medicationId,
+            String expectedDate,
+            String date,
+            double quantity,
+            String unit,
+            String notes,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
 
         // Fields go into a JSON body rather than separate arguments. The medication ID is an int
-        // here; the update below takes it as a String.
-        JsonObject params = JsonObjectUtil.createJsonObjectForMedicationLog(medicationId, medicationDateTime,
-                time, quantity, quantityType, notes, timeZone, language, version, id, name, os, model, source, extra1, extra2,
-                extra3, extra4);
+        // here; the update below does not send one.
+        JsonObject params = JsonObjectUtil.createJsonObjectForMedicationLog(medicationId, expectedDate,
+                date, quantity, unit, notes, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
 
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .logMedication(userID, authKey, params);
+                .logMedication(language, authorization, params);
     }
 
     Observable<SavedResponse> requestUpdateLoggedMedication(
-            String userID,
-            String authKey,
-            String medicationLogId,
-            String medicationId,
-            double quantity,
-            String medicationDateTime,
-            String time,
-            String quantityType,
-            String notes,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2)
+            String authorization,
+            String medicationLogId,
+            String date,
+            double quantity,
+            String unit,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
 
-        // The update places quantity before the date and time, while the log builder takes date
-        // and time first; each signature matches its own builder, so copying arguments between the
+        // The update builder takes no medication ID or expected date, while the log builder takes
+        // both first; each signature matches its own builder, so copying arguments between the
         // two call sites shifts them.
-        JsonObject params = JsonObjectUtil.createJsonObjectForMedicationUpdateLog(medicationId, quantity,
-                medicationDateTime, time, quantityType, notes, timeZone, language, version, id, name, os, model, source, extra1, extra2);
+        JsonObject params = JsonObjectUtil.createJsonObjectForMedicationUpdateLog(date, quantity,
+                unit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateLoggedMedication(userID, authKey, medicationLogId, params);
+                .updateLoggedMedication(language, authorization, medicationLogId, params);
     }
 
     Observable<SavedResponse> requestLogBodyVital(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String vitalsDateTime,
+            int heartRate,
             int systolic,
             int diastolic,
-            int heartRate,
-            int oxygen,
-            String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4,
-            String extra5)
+            int glucose,
+            String glucoseTakeAt,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
 
         // Logging and updating vitals share this builder and therefore the same body layout; only
         // the update passes the log ID alongside it.
-        JsonObject params = JsonObjectUtil.createJsonObjectForVitalLog(vitalsDateTime, systolic, diastolic,
-                heartRate, oxygen, notes, timeZone, language, version, id, name, os, model, source, extra1, extra2,
-                extra3, extra4, extra5);
+        JsonObject params = JsonObjectUtil.createJsonObjectForVitalLog(vitalsDateTime, heartRate, systolic,
+                diastolic, glucose, glucoseTakeAt, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
 
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .logBodyVitals(userID, authKey, params);
+                .logBodyVitals(language, authorization, params);
     }
 
     Observable<SavedResponse> requestUpdateBodyVitalLog(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String vitalLogId,
             String vitalDateTime,
+            int heartRate,
             int systolic,
             int diastolic,
-            int heartRate,
-            int oxygen,
-            String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4,
-            String extra5)
+            int glucose,
+            String glucoseTakeAt,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
 
         // Same body as requestLogBodyVital; vitalLogId is sent separately to select the entry.
-        JsonObject params = JsonObjectUtil.createJsonObjectForVitalLog(vitalDateTime, systolic, diastolic, heartRate,
-                oxygen, notes, timeZone, language, version, id, name, os, model, source, extra1, extra2, extra3,
-                extra4, extra5);
+        JsonObject params = JsonObjectUtil.createJsonObjectForVitalLog(vitalDateTime, heartRate, systolic, diastolic,
+                glucose, glucoseTakeAt, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateLoggedBodyVitals(userID, authKey, vitalLogId, params);
+                .updateLoggedBodyVitals(language, authorization, vitalLogId, params);
     }
 
     /**
-     * The temperature is a double and the only numeric field; time travels separately from
-     * temperatureDateTime.
+     * The temperature is a double and the only numeric field; its unit travels separately as
+     * temperatureUnit.
      */
     Observable<SavedResponse> requestLogTemperature(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String temperatureDateTime,
             double temperature,
-            String time,
+            String temperatureUnit,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .logTemperature(userID, authKey, temperatureDateTime, temperature, time, notes, timeZone,
-                        language, version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .logTemperature(language, authorization, temperatureDateTime, temperature, temperatureUnit, notes, photo,
+                        locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
@@ -915,131 +911,131 @@ public class ApiClient {
      * Same order as requestLogTemperature with the log ID third.
      */
     Observable<SavedResponse> requestUpdateTemperatureLog(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String temperatureLogId,
             String temperatureDateTime,
             double temperature,
-            String time,
+            String temperatureUnit,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateLoggedTemperature(userID, authKey, temperatureLogId, temperatureDateTime, temperature, time,
-                        notes, timeZone, language, version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .updateLoggedTemperature(language, authorization, temperatureLogId, temperatureDateTime, temperature, temperatureUnit,
+                        notes, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
-    Observable<SurveyResult> requestGetSurveyList(String userID, String authKey){
+    Observable<SurveyResult> requestGetSurveyList(String language, String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getSurveyList(userID, authKey);
+                .getSurveyList(language, authorization);
     }
 
-    Observable<SurveyDetailResult> requestGetSurveyDetail(String userID, String authKey, String surveyID){
+    Observable<SurveyDetailResult> requestGetSurveyDetail(String language, String authorization, String surveyID){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getSurveyDetail(userID, authKey, surveyID);
+                .getSurveyDetail(language, authorization, surveyID);
     }
 
     /**
-     * Survey and question IDs are ints, the answer a String; the response is a survey list rather
+     * Survey and question IDs are ints, the option ID a String; the response is a survey list rather
      * than a plain save result.
      */
-    Observable<SurveyResult> requestSaveAnswer(String userID, String authKey, int surveyID, int questionID, String answer,
-                                               String timezone){
+    Observable<SurveyResult> requestSaveAnswer(String language, String authorization, int surveyID, int questionID, String optionId,
+                                               String text){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .saveAnswer(userID, authKey, surveyID, questionID, answer, timezone);
+                .saveAnswer(language, authorization, surveyID, questionID, optionId, text);
     }
 
-    Observable<NoteResult> requestGetAllNotes(String userID, String authKey, String iso){
+    Observable<NoteResult> requestGetAllNotes(String language, String authorization, String page){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getAllNotes(userID, authKey, iso);
+                .getAllNotes(language, authorization, page);
     }
 
-    Observable<NoteResult> requestViewNote(String userID, String authKey, String noteID){
+    Observable<NoteResult> requestViewNote(String language, String authorization, String noteID){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .viewNote(userID, authKey, noteID);
+                .viewNote(language, authorization, noteID);
     }
 
-    Observable<SavedResponse> requestAddNote(String userID, String authKey, String noteTitle, String noteText,
-                                             String timezone, String noteTime){
+    Observable<SavedResponse> requestAddNote(String language, String authorization, String date, String note,
+                                             String photo, String locationName){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNote(userID, authKey, noteTitle, noteText, timezone, noteTime);
+                .addNote(language, authorization, date, note, photo, locationName);
     }
 
-    Observable<SavedResponse> requestDeleteNote(String userID, String authKey, String noteID){
+    Observable<SavedResponse> requestDeleteNote(String language, String authorization, String noteID){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteNote(userID, authKey, noteID);
+                .deleteNote(language, authorization, noteID);
     }
 
-    Observable<SavedResponse> requestUpdateNote(String userID, String authKey, String noteID, String noteTitle,
-                                                String noteText, String timezone, String noteTime){
+    Observable<SavedResponse> requestUpdateNote(String language, String authorization, String noteID, String date,
+                                                String note, String photo, String locationName){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateNote(userID, authKey, noteID, noteTitle, noteText, timezone, noteTime);
-    }
-
-
-    Observable<ReportResult> requestViewIndividualReport(String userID, String authKey, String reportID){
-
-        ApiClient apiClient = new ApiClient();
-
-        return apiClient.provideRetrofit()
-                .create(FeedApi.class)
-                .viewIndividualReport(userID, authKey, reportID);
+                .updateNote(language, authorization, noteID, date, note, photo, locationName);
     }
 
 
-    Observable<ReportResult> requestGetAllReports(String userID, String authKey, String iso){
+    Observable<ReportResult> requestViewIndividualReport(String language, String authorization, String reportID){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getAllReports(userID, authKey, iso);
+                .viewIndividualReport(language, authorization, reportID);
+    }
+
+
+    Observable<ReportResult> requestGetAllReports(String language, String authorization, String page){
+
+        ApiClient apiClient = new ApiClient();
+
+        return apiClient.provideRetrofit()
+                .create(FeedApi.class)
+                .getAllReports(language, authorization, page);
     }
 
     /**
@@ -1047,7 +1043,7 @@ public class ApiClient {
      * CancerTypesDeserializer on a non-lenient Gson and the default OkHttp client. No user ID or
      * auth key is sent, only the language code.
      */
-    Observable<CancerResult> requestGetCancerTypes(String iso){
+    Observable<CancerResult> requestGetCancerTypes(String language){
 
         // A new builder on each call, so adapters registered here never leak into other requests.
         final GsonBuilder gsonBuilder = new GsonBuilder()
@@ -1057,134 +1053,134 @@ public class ApiClient {
 
         return apiClient.provideRetrofitWithDeserializer(gsonBuilder)
                 .create(FeedApi.class)
-                .getCancerTypes(iso);
+                .getCancerTypes(language);
     }
 
-    Observable<SavedResponse> requestDeleteSymptom(String userID, String authKey, int symptomId){
+    Observable<SavedResponse> requestDeleteSymptom(String language, String authorization, int symptomId){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteSymptom(userID, authKey, symptomId);
+                .deleteSymptom(language, authorization, symptomId);
     }
 
 
-    Observable<CorrelationInsightsResult> requestCorrelationInsights(String userID, String authKey, String iso){
+    Observable<CorrelationInsightsResult> requestCorrelationInsights(String language, String authorization, String date){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getCorrelationInsights(userID, authKey, iso);
+                .getCorrelationInsights(language, authorization, date);
     }
 
 
-    Observable<CountryResults> requestGetCountries(String iso){
+    Observable<CountryResults> requestGetCountries(String language){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getCountries(iso);
+                .getCountries(language);
     }
 
     /**
-     * Sends only the user ID, no current auth key; the result carries the key data as KeyResults.
+     * Sends only the current authorization; the result carries the key data as KeyResults.
      */
-    Observable<KeyResults> requestUpdateAuthKey(String userID){
+    Observable<KeyResults> requestUpdateAuthKey(String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateAuthKey(userID);
+                .updateAuthKey(authorization);
     }
 
 
     /**
-     * Also sends only the user ID.
+     * Also sends only the authorization.
      */
-    Observable<SavedResponse> requestExportData(String userID){
+    Observable<SavedResponse> requestExportData(String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .exportData(userID);
+                .exportData(authorization);
     }
 
 
-    Observable<SymptomsCategoriesResult> requestSymptomsCategories(String userID, String authKey){
+    Observable<SymptomsCategoriesResult> requestSymptomsCategories(String language, String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getSymptomsCategories(userID, authKey);
+                .getSymptomsCategories(language, authorization);
     }
 
     /**
      * Coordinates are passed as Strings, unparsed and unchecked.
      */
-    Observable<WeatherResults> requestWeatherDetails(String latitude, String longitude, String iso){
+    Observable<WeatherResults> requestWeatherDetails(String latitude, String longitude, String appId){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getCurrentWeather(latitude, longitude, iso);
+                .getCurrentWeather(latitude, longitude, appId);
     }
 
 
-    Observable<SubscriptionUserGetResult> requestUserSubscription(String userID, String authKey){
+    Observable<SubscriptionUserGetResult> requestUserSubscription(String language, String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getSubscriptionForUser(userID, authKey);
+                .getSubscriptionForUser(language, authorization);
 
     }
 
     /**
-     * Receipt, subscription ID and plan are passed as given; nothing here checks them.
+     * Product ID, receipt and platform are passed as given; nothing here checks them.
      */
-    Observable<SubscriptionUserPostResult> requestPostUserSubscription(String userID, String authKey, String receipt,
-                                                                       String subscriptionId, String selectedPlan){
+    Observable<SubscriptionUserPostResult> requestPostUserSubscription(String language, String authorization, String productId,
+                                                                       String receipt, String platform){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .postSubscriptionForUser(userID, authKey, receipt, subscriptionId, selectedPlan);
+                .postSubscriptionForUser(language, authorization, productId, receipt, platform);
 
     }
 
     Observable<SavedResponse> requestAddDiagnosis(
-            String userID,
-            String authKey,
-            int diagnosisID,
-            String confirmationDate,
+            String language,
+            String authorization,
+            int conditionId,
+            String conditionName,
             boolean primary)
     {
 
-        // New diagnoses carry the diagnosis ID but no stage; the update builder below takes a
-        // stage but no diagnosis ID, so the diagnosis itself is fixed once created.
-        JsonObject params = JsonObjectUtil.createJsonObjectForNewDiagnosis(diagnosisID, confirmationDate,
+        // New diagnoses carry the condition ID but no stage; the update builder below takes a
+        // stage but no condition ID, so the condition itself is fixed once created.
+        JsonObject params = JsonObjectUtil.createJsonObjectForNewDiagnosis(conditionId, conditionName,
                 primary);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addDiagnosis(userID, authKey, params);
+                .addDiagnosis(language, authorization, params);
     }
 
 
     Observable<SavedResponse> requestUpdateDiagnosis(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String diagnosisLogId,
             String confirmationDate,
             int stage,
@@ -1198,12 +1194,12 @@ public class ApiClient {
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateDiagnosis(userID, authKey, diagnosisLogId, params);
+                .updateDiagnosis(language, authorization, diagnosisLogId, params);
     }
 
     Observable<SavedResponse> requestDeleteDiagnosis(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String diagnosisLogId)
     {
 
@@ -1211,56 +1207,56 @@ public class ApiClient {
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteDiagnosis(userID, authKey, diagnosisLogId);
+                .deleteDiagnosis(language, authorization, diagnosisLogId);
     }
 
     /**
-     * Takes the diagnosis ID as an int, while update and delete identify the entry by its String
-     * log ID.
+     * Identifies the entry by its String diagnosis ID, like update and delete, and sends primary
+     * as an int.
      */
     Observable<SavedResponse> requestMakePrimaryDiagnosis(
-            String userID,
-            String authKey,
-            String timeZone,
-            int diagnosisId)
+            String language,
+            String authorization,
+            String diagnosisId,
+            int primary)
     {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .postMakeDiagnosisPrimary(userID, authKey, timeZone, diagnosisId);
+                .postMakeDiagnosisPrimary(language, authorization, diagnosisId, primary);
     }
 
     /**
-     * Type, consistency and color are free Strings; no value set is enforced here.
+     * Color and texture are free Strings; no value set is enforced here.
      */
     Observable<SavedResponse> requestLogBowelMovement(
-            String userID,
-            String authKey,
-            String bowelMovementDateTime,
-            String time,
-            String type,
-            String consistency,
-            String color,
-            String note,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2)
+            String authorization,
+            String bowelMovementDateTime,
+            String color,
+            String texture,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewBowelMovementLog(userID, authKey, bowelMovementDateTime, time, type, consistency, color,
-                        note, timeZone, language, version, id, name, os, model, source, extra1, extra2);
+                .addNewBowelMovementLog(language, authorization, bowelMovementDateTime, color, texture, note, photo,
+                        locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
@@ -1268,100 +1264,100 @@ public class ApiClient {
      * Same order as requestLogBowelMovement with the log ID third.
      */
     Observable<SavedResponse> requestUpdateLoggedBowelMovement(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String bowelMovementLogId,
             String date,
-            String time,
-            String type,
-            String consistency,
             String color,
+            String texture,
             String note,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateBowelMovementLog(userID, authKey, bowelMovementLogId, date, time, type, consistency, color, note,
-                        timeZone, language, version, id, name, os, model, source, extra1, extra2);
+                .updateBowelMovementLog(language, authorization, bowelMovementLogId, date, color, texture, note, photo, locationName,
+                        locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
     Observable<SavedResponse> requestAddNewReminder(
-            String userID,
-            String authKey,
-            String languageCode,
-            String name,
-            String message,
+            String language,
+            String authorization,
+            String timeZone,
             String startDate,
             String endDate,
-            int reminderFrequency,
-            JsonArray reminderTimeArray,
+            String frequency,
+            String subject,
+            int interval,
             JsonArray days,
-            String timeZone,
-            String type)
+            JsonArray slots,
+            String note,
+            String photo)
     {
 
-        // Add and update share this builder. The language code is not in the body but passed
-        // separately to addNewReminder, and the user and auth key are likewise outside it.
-        JsonObject params = JsonObjectUtil.createJsonObjectForReminders(name, message, startDate, endDate, reminderFrequency,
-                reminderTimeArray, days, timeZone, type);
+        // Add and update share this builder. The time zone is not in the body but passed
+        // separately to addNewReminder, and the language and authorization are likewise outside it.
+        JsonObject params = JsonObjectUtil.createJsonObjectForReminders(startDate, endDate, frequency, subject, interval,
+                days, slots, note, photo);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewReminder(userID, authKey, languageCode, params);
+                .addNewReminder(language, authorization, timeZone, params);
     }
 
     Observable<SavedResponse> requestUpdateReminder(
-            String userID,
-            String authKey,
-            String languageCode,
+            String language,
+            String authorization,
+            String timeZone,
             String reminderId,
-            String name,
-            String message,
             String startDate,
             String endDate,
-            int reminderFrequency,
-            JsonArray reminderTimeArray,
+            String frequency,
+            String subject,
+            int interval,
             JsonArray days,
-            String timeZone,
-            String type)
+            JsonArray slots,
+            String note,
+            String photo)
     {
 
-        // Identical body to the add path; reminderId and languageCode are passed alongside it.
-        JsonObject params = JsonObjectUtil.createJsonObjectForReminders(name, message, startDate, endDate, reminderFrequency,
-                reminderTimeArray, days, timeZone, type);
+        // Identical body to the add path; reminderId and timeZone are passed alongside it.
+        JsonObject params = JsonObjectUtil.createJsonObjectForReminders(startDate, endDate, frequency, subject, interval,
+                days, slots, note, photo);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateReminder(userID, authKey, languageCode, reminderId, params);
+                .updateReminder(language, authorization, timeZone, reminderId, params);
     }
 
     Observable<SavedResponse> requestDeleteReminder(
-            String userID,
-            String authKey,
-            String languageCode,
+            String language,
+            String authorization,
+            String timeZone,
             String reminderId)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteReminder(userID, authKey, languageCode, reminderId);
+                .deleteReminder(language, authorization, timeZone, reminderId);
     }
 
     /**
@@ -1369,24 +1365,24 @@ public class ApiClient {
      * reminder.
      */
     Observable<SavedResponse> requestUpdateIndividualReminder(
-            String userID,
-            String authKey,
-            String reminderId,
+            String language,
+            String authorization,
+            String timeZone,
             int slot,
-            String timeZone)
+            String time)
     {
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateIndividualReminder(userID, authKey, reminderId, slot, timeZone);
+                .updateIndividualReminder(language, authorization, timeZone, slot, time);
     }
 
     Observable<SavedResponse> requestDeleteIndividualReminder(
-            String userID,
-            String authKey,
-            String reminderId,
+            String language,
+            String authorization,
+            String timeZone,
             int slot)
     {
 
@@ -1394,113 +1390,113 @@ public class ApiClient {
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteIndividualReminder(userID, authKey, reminderId, slot);
+                .deleteIndividualReminder(language, authorization, timeZone, slot);
     }
 
-    Observable<AllReminderResult> requestGetAllReminders(String userID, String authKey, String iso){
+    Observable<AllReminderResult> requestGetAllReminders(String language, String authorization, String timeZone){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getReminders(userID, authKey, iso);
+                .getReminders(language, authorization, timeZone);
     }
 
-    Observable<SavedResponse> requestLanguageChange(String userID, String authKey, String iso){
+    Observable<SavedResponse> requestLanguageChange(String authorization, String timeZone, String language){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .changeLanguage(userID, authKey, iso);
+                .changeLanguage(authorization, timeZone, language);
     }
 
-    Observable<UserMedicationResult> requestGetAllMedications(String userID, String authKey, String iso){
+    Observable<UserMedicationResult> requestGetAllMedications(String language, String authorization, String timeZone){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getAllMedicationSlots(userID, authKey, iso);
+                .getAllMedicationSlots(language, authorization, timeZone);
     }
 
     /**
-     * Sends only the user ID and player ID, without an auth key.
+     * Sends only the authorization and the token, without a language.
      */
-    Observable<SavedResponse> updatePushNotificationToken(String userID, String playerID){
+    Observable<SavedResponse> updatePushNotificationToken(String authorization, String token){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updatePushNotificationToken(userID, playerID);
+                .updatePushNotificationToken(authorization, token);
     }
 
-    Observable<UserHomeResults> requestHomePageData(String userID, String authKey){
+    Observable<UserHomeResults> requestHomePageData(String language, String authorization){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getHomePageData(userID, authKey);
+                .getHomePageData(language, authorization);
     }
 
     /**
      * Start and end dates are passed as given; their format and order are not checked here.
      */
-    Observable<UserLogResults> requestCalendarPageData(String userID, String authKey, String startDate, String endDate){
+    Observable<UserLogResults> requestCalendarPageData(String language, String authorization, String startDate, String endDate){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getCalendarPageData(userID, authKey, startDate, endDate);
+                .getCalendarPageData(language, authorization, startDate, endDate);
     }
 
 
-    Observable<UserLogResults> requestLogsCollection(String userID, String authKey, String startDate, String endDate, String iso){
+    Observable<UserLogResults> requestLogsCollection(String language, String authorization, String model, String startDate, String endDate){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getLogsCollection(userID, authKey, startDate, endDate, iso);
+                .getLogsCollection(language, authorization, model, startDate, endDate);
     }
 
     /**
-     * An entry is named by both its log ID and its date-time; the same pair is used to delete it
+     * An entry is named by both its model and its log ID; the same pair is used to delete it
      * below.
      */
-    Observable<UserLogResults> requestIndividualLog(String userID, String authKey, String logId, String logDateTime){
+    Observable<UserLogResults> requestIndividualLog(String language, String authorization, String model, String logId){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getIndividualLog(userID, authKey, logId, logDateTime);
+                .getIndividualLog(language, authorization, model, logId);
     }
 
 
     /**
-     * Condition ID is an int, severity a String; all other fields are positional Strings.
+     * The amount is an int; all other fields are positional Strings.
      */
     Observable<SavedResponse> requestAddNewConditionLog(
-            String userID,
-            String authKey,
-            String conditionLogDateTime,
-            int conditionId,
-            String notes,
-            String severity,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1)
+            String authorization,
+            String conditionLogDateTime,
+            int amount,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewConditionLog(userID, authKey, conditionLogDateTime, conditionId, notes, severity, timeZone,
-                        language, version, id, name, os, model, source, extra1);
+                .addNewConditionLog(language, authorization, conditionLogDateTime, amount, locationName, locationAddress, locationCity,
+                        locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
@@ -1508,48 +1504,48 @@ public class ApiClient {
      * Same order as requestAddNewConditionLog with the log ID third.
      */
     Observable<SavedResponse> requestUpdateConditionLog(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String conditionLogId,
             String conditionLogDateTime,
-            int conditionId,
-            String notes,
-            String severity,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1)
+            int amount,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateConditionLog(userID, authKey, conditionLogId, conditionLogDateTime, conditionId, notes, severity,
-                        timeZone, language, version, id, name, os, model, source, extra1);
+                .updateConditionLog(language, authorization, conditionLogId, conditionLogDateTime, amount, locationName, locationAddress,
+                        locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
-    Observable<SavedResponse> requestDeleteLoggedEntry(String userID, String authKey, String logID, String logDateTime){
+    Observable<SavedResponse> requestDeleteLoggedEntry(String language, String authorization, String model, String logId){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteLoggedEntry(userID, authKey, logID, logDateTime);
+                .deleteLoggedEntry(language, authorization, model, logId);
 
     }
 
-    Observable<LogsResult> requestGetLoggedEntry(String userID, String authKey, String logUUID, String logDate){
+    Observable<LogsResult> requestGetLoggedEntry(String language, String authorization, String model, String logId){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getLoggedEntry(userID, authKey, logUUID, logDate);
+                .getLoggedEntry(language, authorization, model, logId);
 
     }
 
@@ -1557,155 +1553,155 @@ public class ApiClient {
      * Symptom ID is a String here, while deleting a symptom takes an int ID.
      */
     Observable<SavedResponse> requestAddNewSymptoms(
-            String userID,
-            String authKey,
-            String symptomsDateTime,
-            String time,
-            String symptomId,
-            String severity,
-            String notes,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String authorization,
+            String symptomsDateTime,
+            String symptomId,
+            String symptomName,
+            String symptomValue,
+            String notes,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewSymptoms(userID, authKey, symptomsDateTime, time, symptomId, severity, notes,
-                        timeZone, language, version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .addNewSymptoms(language, authorization, symptomsDateTime, symptomId, symptomName, symptomValue, notes,
+                        photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
-     * This update drops extra3 and extra4, so its field list is shorter than the add variant's;
+     * This update drops symptomId and symptomName, so its field list is shorter than the add variant's;
      * the two are not interchangeable by position.
      */
     Observable<SavedResponse> requestUpdateSymptomLog(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String symptomLogId,
             String symptomsDateTime,
-            String time,
-            String symptomId,
-            String severity,
-            String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2)
+            String symptomValue,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateSymptomLog(userID, authKey, symptomLogId, symptomsDateTime, time, symptomId, severity, notes,
-                        timeZone, language, version, id, name, os, model, source, extra1, extra2);
+                .updateSymptomLog(language, authorization, symptomLogId, symptomsDateTime, symptomValue, note, photo, locationName,
+                        locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
-     * Feelings travel as one String next to the int mood ID.
+     * The amount is an int; every other field is a String.
      */
     Observable<SavedResponse> requestAddNewMoodLog(
-            String userID,
-            String authKey,
-            String moodDateTime,
-            int moodId,
-            String notes,
-            String feelings,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3)
+            String authorization,
+            String moodDateTime,
+            int amount,
+            String notes,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewMoodLog(userID, authKey, moodDateTime, moodId, notes, feelings, timeZone, language, version, id, name, os,
-                        model, source, extra1, extra2, extra3);
+                .addNewMoodLog(language, authorization, moodDateTime, amount, notes, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude,
+                        longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
      * Same order as requestAddNewMoodLog with the log ID third.
      */
     Observable<SavedResponse> requestUpdateMoodLog(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String moodLogId,
             String moodDateTime,
-            int moodId,
+            int amount,
             String notes,
-            String feelings,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateMoodLog(userID, authKey, moodLogId, moodDateTime, moodId, notes, feelings, timeZone,
-                        language, version, id, name, os, model, source, extra1, extra2, extra3);
+                .updateMoodLog(language, authorization, moodLogId, moodDateTime, amount, notes, photo, locationName,
+                        locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
-     * Calories and macronutrients are Strings and carry no os, model or extra fields, unlike most
+     * Meal entries carry no amount field, unlike most
      * other log types.
      */
     Observable<SavedResponse> requestAddNewMealLog(
-            String userID,
-            String authKey,
-            String mealDateTime,
-            String time,
-            String type,
-            String description,
-            String calories,
-            String protein,
-            String carbs,
-            String fat,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String source)
+            String authorization,
+            String mealDateTime,
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewMealLog(userID, authKey, mealDateTime, time, type, description, calories, protein, carbs, fat,
-                        timeZone, language, version, id, name, source);
+                .addNewMealLog(language, authorization, mealDateTime, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                        latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
@@ -1713,319 +1709,319 @@ public class ApiClient {
      * Same order as requestAddNewMealLog with the log ID third.
      */
     Observable<SavedResponse> requestUpdateMealLog(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String mealLogId,
             String mealDateTime,
-            String time,
-            String type,
-            String description,
-            String calories,
-            String protein,
-            String carbs,
-            String fat,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String source)
+            String note,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateMealLog(userID, authKey, mealLogId, mealDateTime, time, type, description, calories, protein, carbs,
-                        fat, timeZone, language, version, id, name, source);
+                .updateMealLog(language, authorization, mealLogId, mealDateTime, note, photo, locationName, locationAddress, locationCity, locationState,
+                        locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
-     * Quantity is a double; units are not part of this request.
+     * Quantity is a double; its unit travels separately.
      */
     Observable<SavedResponse> requestLogWater(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String waterDateTime,
             double quantity,
-            String time,
+            String unit,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewWaterLog(userID, authKey, waterDateTime, quantity, time, notes, timeZone, language, version, id, name, os,
-                        model, source, extra1, extra2, extra3, extra4);
+                .addNewWaterLog(language, authorization, waterDateTime, quantity, unit, notes, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                        latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
      * Same order as requestLogWater with the log ID third.
      */
     Observable<SavedResponse> requestUpdateWaterLog(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String waterLogId,
             String waterDateTime,
             double quantity,
-            String time,
+            String unit,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateWaterLog(userID, authKey, waterLogId, waterDateTime, quantity, time, notes, timeZone, language,
-                        version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .updateWaterLog(language, authorization, waterLogId, waterDateTime, quantity, unit, notes, photo, locationName,
+                        locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
-     * Weight is a double with no unit field, unlike the profile update, which sends weightUnit.
+     * Weight is a double; its unit travels separately, like the profile update's weightUnit.
      */
     Observable<SavedResponse> requestLogWeight(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String weightDateTime,
             double weight,
-            String time,
+            String unit,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewWeightLog(userID, authKey, weightDateTime, weight, time, notes, timeZone, language, version, id,
-                        name, os, model, source, extra1, extra2, extra3, extra4);
+                .addNewWeightLog(language, authorization, weightDateTime, weight, unit, notes, photo, locationName, locationAddress, locationCity,
+                        locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
      * Same order as requestLogWeight with the log ID third.
      */
     Observable<SavedResponse> requestUpdateWeightLog(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String weightLogId,
             String weightDateTime,
             double weight,
-            String time,
+            String unit,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateWeightLog(userID, authKey, weightLogId, weightDateTime, weight, time, notes, timeZone,
-                        language, version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .updateWeightLog(language, authorization, weightLogId, weightDateTime, weight, unit, notes, photo,
+                        locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
-    Observable<SavedResponse> requestSendAppEvent(String userID, String authKey, String weeklyReviewEvent){
+    Observable<SavedResponse> requestSendAppEvent(String authorization, String event, String surveyId){
 
-        // The auth key is carried inside the JSON body, not as a separate argument to
+        // The event is carried inside the JSON body, not as a separate argument to
         // sendAppEvent.
-        JsonObject param = JsonObjectUtil.createWeeklyReviewJsonObject(authKey, weeklyReviewEvent);
+        JsonObject param = JsonObjectUtil.createWeeklyReviewJsonObject(event, surveyId);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .sendAppEvent(userID, param);
+                .sendAppEvent(authorization, param);
 
     }
 
     /**
-     * These program calls pass a registration code where most requests pass an auth key.
+     * The registration code goes out as the code query parameter.
      */
-    Observable<ProgramCodeValidationResult> requestRegistrationCodeValidation(String userID, String registrationCode){
+    Observable<ProgramCodeValidationResult> requestRegistrationCodeValidation(String authorization, String registrationCode){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .validateRegistrationCode(userID, registrationCode);
+                .validateRegistrationCode(authorization, registrationCode);
 
     }
 
     /**
      * The body is sent exactly as passed; building it is left to the caller.
      */
-    Observable<ProgramWeeklyReviewSaveResult> requestSaveWeeklyReview(String userID, String registrationCode, JsonObject paramJson){
+    Observable<ProgramWeeklyReviewSaveResult> requestSaveWeeklyReview(String language, String authorization, JsonObject paramJson){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .saveWeeklyReview(userID, registrationCode, paramJson);
+                .saveWeeklyReview(language, authorization, paramJson);
 
     }
 
-    public Observable<ProgramWeeklyReviewResult> requestGetWeeklyReview(String userID, String registrationCode){
+    public Observable<ProgramWeeklyReviewResult> requestGetWeeklyReview(String language, String authorization){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getWeeklyReview(userID, registrationCode);
+                .getWeeklyReview(language, authorization);
 
     }
 
-    public Observable<StudyProgramResult> requestStudyProgramEnrollment(String userID, String programCode,
-                                                                        String firstName, String lastName,
-                                                                        String dob, String mobile,
-                                                                        String email, String language,
-                                                                        String timeZone){
+    public Observable<StudyProgramResult> requestStudyProgramEnrollment(String authorization, String registrationCode,
+                                                                        String firstName, String patientId,
+                                                                        String birthday, String lastName,
+                                                                        String phone, String rxNumber,
+                                                                        String medication){
 
-        // Enrollment details go in one JSON body; only the user ID is passed beside it.
-        JsonObject param = JsonObjectUtil.createJsonObjectForStudyProgram(programCode, firstName, lastName, dob, mobile, email,
-                language, timeZone);
+        // Enrollment details go in one JSON body; only the authorization is passed beside it.
+        JsonObject param = JsonObjectUtil.createJsonObjectForStudyProgram(registrationCode, firstName, patientId, birthday, lastName, phone,
+                rxNumber, medication);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .enrollStudyProgram(userID, param);
+                .enrollStudyProgram(authorization, param);
 
     }
 
-    public Observable<StudyProgramResult> requestStudyProgramWithdrawal(String userID, String programCode){
+    public Observable<StudyProgramResult> requestStudyProgramWithdrawal(String authorization, String program){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .withdrawStudyProgram(userID, programCode);
+                .withdrawStudyProgram(authorization, program);
 
     }
 
-    public Observable<AllMedicationsResult> requestGetAllMedicationsBasedOnProgram(String userID, String authKey, String programCode){
+    public Observable<AllMedicationsResult> requestGetAllMedicationsBasedOnProgram(String language, String program, String page){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getMedicationsBasedOnProgram(userID, authKey, programCode);
+                .getMedicationsBasedOnProgram(language, program, page);
 
     }
 
-    public Observable<AllMedicationsResult> requestGetAllMedicationsBasedOnSearch(String userID, String searchtext){
+    public Observable<AllMedicationsResult> requestGetAllMedicationsBasedOnSearch(String language, String query){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getMedicationsBasedOnSearch(userID, searchtext);
+                .getMedicationsBasedOnSearch(language, query);
 
     }
 
-    public Observable<AllMedicationsResult> requestGetAllMedicationsBasedOnProgramSearch(String userID, String searchtext,
-                                                                                         String registrationCode){
+    public Observable<AllMedicationsResult> requestGetAllMedicationsBasedOnProgramSearch(String language, String program,
+                                                                                         String query){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getMedicationsBasedOnProgramSearch(userID, searchtext, registrationCode);
+                .getMedicationsBasedOnProgramSearch(language, program, query);
 
     }
 
-    public Observable<DailyStatsResult> requestGetDailyStats(String userID, String authKey){
+    public Observable<DailyStatsResult> requestGetDailyStats(String language, String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getDailyStats(userID, authKey);
+                .getDailyStats(language, authorization);
 
     }
 
-    public Observable<SavedResponse> requestStoreDailyStats(String userId, JsonArray stepsArray, JsonArray caloriesArray) {
+    public Observable<SavedResponse> requestStoreDailyStats(String authorization, JsonArray stats, JsonArray trackers) {
 
-        // Steps and calories arrays go into one body; no auth key is sent with it.
-        JsonObject param = JsonObjectUtil.createJsonObjectForDailyStats(stepsArray, caloriesArray);
+        // The stats and trackers arrays go into one body; no language is sent with it.
+        JsonObject param = JsonObjectUtil.createJsonObjectForDailyStats(stats, trackers);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .storeDailyStats(userId, param);
+                .storeDailyStats(authorization, param);
 
     }
 
-    Observable<SavedResponse> requestUpdateRxNumberForWalgreens(String userID, String authKey, String rxNumber){
+    Observable<SavedResponse> requestUpdateRxNumberForWalgreens(String language, String authorization, String rxNumber){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateRxNumberForWalgreens(userID, authKey, rxNumber);
+                .updateRxNumberForWalgreens(language, authorization, rxNumber);
 
     }
 
-    Observable<NotificationResult> requestGetNotifications(String userID, String authKey){
+    Observable<NotificationResult> requestGetNotifications(String language, String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getNotifications(userID, authKey);
+                .getNotifications(language, authorization);
 
     }
 
     /**
-     * isRead is sent as an int rather than a boolean.
+     * notificationId is an int; action is a String.
      */
-    Observable<SavedResponse> requestUpdateNotifications(String userID, String authKey, String time, int isRead){
+    Observable<SavedResponse> requestUpdateNotifications(String language, String authorization, String action, int notificationId){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateNotification(userID, authKey, time, isRead);
+                .updateNotification(language, authorization, action, notificationId);
 
     }
 
-    Observable<SavedResponse> requestDeleteNotifications(String userID, String authKey, int notificationId){
+    Observable<SavedResponse> requestDeleteNotifications(String language, String authorization, int notificationId){
         // The notification ID travels in the JSON body, not as a separate argument.
         JsonObject param = JsonObjectUtil.createJsonObjectForNotification(notificationId);
 
@@ -2033,7 +2029,7 @@ public class ApiClient {
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteNotification(userID, authKey, param);
+                .deleteNotification(language, authorization, param);
 
     }
 
@@ -2042,32 +2038,32 @@ public class ApiClient {
      * Minutes is a double, so fractional durations pass through unchanged.
      */
     public Observable<SavedResponse> requestLogMindfulness(
-            String userID,
-            String authKey,
-            String mindfulDateTime,
-            String time,
-            double minutes,
-            String type,
-            String notes,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String authorization,
+            String mindfulDateTime,
+            String mindfulness,
+            double minutes,
+            String unit,
+            String notes,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewMindfulnessLog(userID, authKey, mindfulDateTime, time, minutes, type, notes, timeZone, language,
-                        version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .addNewMindfulnessLog(language, authorization, mindfulDateTime, mindfulness, minutes, unit, notes, photo, locationName,
+                        locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
 
@@ -2075,101 +2071,101 @@ public class ApiClient {
      * Same order as requestLogMindfulness with the log ID third.
      */
     public Observable<SavedResponse> requestUpdateLoggedMindfulness(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String mindfulLogId,
             String mindfulDateTime,
-            String time,
+            String mindfulness,
             double minutes,
-            String type,
+            String unit,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateMindfulnessLog(userID, authKey, mindfulLogId, mindfulDateTime, time, minutes, type, notes, timeZone,
-                        language, version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .updateMindfulnessLog(language, authorization, mindfulLogId, mindfulDateTime, mindfulness, minutes, unit, notes, photo,
+                        locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
-     * Duration is a double; its unit is not stated in this request.
+     * Duration is a double; its unit travels separately.
      */
     Observable<SavedResponse> requestLogActivity(
-            String userID,
-            String authKey,
-            String activityDateTime,
-            String time,
-            double duration,
-            String type,
-            String notes,
-            String timeZone,
             String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String authorization,
+            String activityDateTime,
+            String activity,
+            double duration,
+            String unit,
+            String notes,
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewActivityLog(userID, authKey, activityDateTime, time, duration, type, notes, timeZone,
-                        language, version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .addNewActivityLog(language, authorization, activityDateTime, activity, duration, unit, notes, photo,
+                        locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     /**
      * Same order as requestLogActivity with the log ID third.
      */
     Observable<SavedResponse> requestUpdateLoggedActivity(
-            String userID,
-            String authKey,
+            String language,
+            String authorization,
             String activityLogId,
             String activityDateTime,
-            String time,
+            String activity,
             double duration,
-            String type,
+            String unit,
             String notes,
-            String timeZone,
-            String language,
-            String version,
-            String id,
-            String name,
-            String os,
-            String model,
-            String source,
-            String extra1,
-            String extra2,
-            String extra3,
-            String extra4)
+            String photo,
+            String locationName,
+            String locationAddress,
+            String locationCity,
+            String locationState,
+            String locationZip,
+            String latitude,
+            String longitude,
+            String weatherTemp,
+            String weatherHumidity,
+            String weatherCondition,
+            String weatherPreferredUnit)
     {
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateActivityLog(userID, authKey, activityLogId, activityDateTime, time, duration, type, notes, timeZone,
-                        language, version, id, name, os, model, source, extra1, extra2, extra3, extra4);
+                .updateActivityLog(language, authorization, activityLogId, activityDateTime, activity, duration, unit, notes, photo,
+                        locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
-    Observable<SavedResponse> requestAddSymptomsToTracker(String userID, String authKey, JsonArray symptomsIds){
+    Observable<SavedResponse> requestAddSymptomsToTracker(String language, String authorization, JsonArray symptomsIds){
         // Adding and removing share this body; only the endpoint decides which it is. An empty
         // array is still sent.
         JsonObject param = JsonObjectUtil.createJsonObjectForSymptomTracker(symptomsIds);
@@ -2178,153 +2174,153 @@ public class ApiClient {
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addSymptomsToTracker(userID, authKey, param);
+                .addSymptomsToTracker(language, authorization, param);
 
     }
 
-    Observable<SavedResponse> requestRemoveSymptomsFromTracker(String userID, String authKey, JsonArray symptomsIds){
+    Observable<SavedResponse> requestRemoveSymptomsFromTracker(String language, String authorization, JsonArray symptomsIds){
         JsonObject param = JsonObjectUtil.createJsonObjectForSymptomTracker(symptomsIds);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .removeSymptomsFromTracker(userID, authKey, param);
+                .removeSymptomsFromTracker(language, authorization, param);
 
     }
 
-    Observable<SavedResponse> requestStoreWalgreensSurvey(String userID, String authKey, String version, String timeZone,
+    Observable<SavedResponse> requestStoreWalgreensSurvey(String language, String authorization, String surveyId, String completedAt,
                                                           List<WalgreensPostSurvey> answers){
 
-        // Version and time zone go into the body together with every answer in the list.
-        JsonObject param = JsonObjectUtil.createJsonObjectForWalgreensSurvey(version, timeZone, answers);
+        // The survey ID and completion time go into the body together with every answer in the list.
+        JsonObject param = JsonObjectUtil.createJsonObjectForWalgreensSurvey(surveyId, completedAt, answers);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .storeWalgreensSurvey(userID, authKey, param);
+                .storeWalgreensSurvey(language, authorization, param);
 
     }
 
     /**
-     * max_value sets the tracker's upper bound; the response returns the saved tracker.
+     * addToStats is sent as an int; the response returns the saved tracker.
      */
-    Observable<SavedTrackerResult> requestCreateCustomTracker(String userID, String authKey, String name, String color, int max_value){
+    Observable<SavedTrackerResult> requestCreateCustomTracker(String language, String authorization, String name, String type, int addToStats){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewCustomTracker(userID, authKey, name, color, max_value);
+                .addNewCustomTracker(language, authorization, name, type, addToStats);
 
     }
 
-    Observable<SavedResponse> deleteCustomTracker(String userID, String authKey, String trackerId){
+    Observable<SavedResponse> deleteCustomTracker(String language, String authorization, String trackerId){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteCustomTracker(userID, authKey, trackerId);
+                .deleteCustomTracker(language, authorization, trackerId);
 
     }
 
-    Observable<SavedResponse> requestLogCustomTracker(String userID, String authKey, String schedule_id, String logged_date,
-                                                      int value, String logged_time, String notes, String timezone,
-                                                      String ndx_installation_id, String app_version, String platform,
-                                                      String ndx_device, String ndx_platform, String ndx_mode, String ndx_uuid,
-                                                      String extra1, String extra2, String extra3)
+    Observable<SavedResponse> requestLogCustomTracker(String language, String authorization, String trackerId, String date,
+                                                      int amount, String note, String photo, String locationName,
+                                                      String locationAddress, String locationCity, String locationState,
+                                                      String locationZip, String latitude, String longitude, String weatherTemp,
+                                                      String weatherHumidity, String weatherCondition, String weatherPreferredUnit)
     {
-        // Add and update share this builder. schedule_id picks the tracker and is passed beside
+        // Add and update share this builder. trackerId picks the tracker and is passed beside
         // the body, not in it.
-        JsonObject param = JsonObjectUtil.createJsonObjectForCustomTracker(logged_date, value, logged_time, notes,
-                timezone, ndx_installation_id, app_version, platform, ndx_device, ndx_platform, ndx_mode, ndx_uuid,
-                extra1, extra2, extra3);
+        JsonObject param = JsonObjectUtil.createJsonObjectForCustomTracker(date, amount, note, photo,
+                locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
 
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .addNewCustomTrackerLog(userID, authKey, schedule_id, param);
+                .addNewCustomTrackerLog(language, authorization, trackerId, param);
 
     }
 
-    Observable<SavedResponse> requestUpdateLoggedCustomTracker(String userID, String authKey, String schedule_id, String custom_id,
-                                                               String logged_date, int value, String logged_time, String notes,
-                                                               String timezone, String ndx_installation_id, String app_version,
-                                                               String platform, String ndx_device, String ndx_platform,
-                                                               String ndx_mode, String ndx_uuid,
-                                                               String extra1, String extra2, String extra3)
+    Observable<SavedResponse> requestUpdateLoggedCustomTracker(String language, String authorization, String trackerId, String logId,
+                                                               String date, int amount, String note, String photo,
+                                                               String locationName, String locationAddress, String locationCity,
+                                                               String locationState, String locationZip, String latitude,
+                                                               String longitude, String weatherTemp,
+                                                               String weatherHumidity, String weatherCondition, String weatherPreferredUnit)
     {
-        // Same body as requestLogCustomTracker; custom_id selects the entry to update.
-        JsonObject param = JsonObjectUtil.createJsonObjectForCustomTracker(logged_date, value, logged_time, notes,
-                timezone, ndx_installation_id, app_version, platform, ndx_device, ndx_platform, ndx_mode, ndx_uuid,
-                extra1, extra2, extra3);
+        // Same body as requestLogCustomTracker; logId selects the entry to update.
+        JsonObject param = JsonObjectUtil.createJsonObjectForCustomTracker(date, amount, note, photo,
+                locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .updateCustomTrackerLog(userID, authKey, schedule_id, custom_id, param);
+                .updateCustomTrackerLog(language, authorization, trackerId, logId, param);
 
     }
 
-    Observable<SavedResponse> requestDeleteLoggedCustomTracker(String userID, String authKey, String schedule_id, String id){
+    Observable<SavedResponse> requestDeleteLoggedCustomTracker(String language, String authorization, String trackerId, String logId){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .deleteCustomTrackerLog(userID, authKey, schedule_id, id);
+                .deleteCustomTrackerLog(language, authorization, trackerId, logId);
 
     }
 
-    Observable<SavedTrackerResult> requestGetCustomTrackers(String userID, String authKey){
+    Observable<SavedTrackerResult> requestGetCustomTrackers(String language, String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getCustomTrackers(userID, authKey);
+                .getCustomTrackers(language, authorization);
 
     }
 
-    Observable<WalgreensStatusResult> requestWalgreensPatientStatus(String userID, String authKey){
+    Observable<WalgreensStatusResult> requestWalgreensPatientStatus(String language, String authorization){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .statusWalgreensSurvey(userID, authKey);
+                .statusWalgreensSurvey(language, authorization);
 
     }
 
-    Observable<TrackerSymptomsResult> requestUserTrackerSymptoms(String userId, String authKey){
+    Observable<TrackerSymptomsResult> requestUserTrackerSymptoms(String language, String authorization){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getUserTrackerSymptoms(userId, authKey);
+                .getUserTrackerSymptoms(language, authorization);
     }
 
     /**
-     * Needs only the agreement version; no user ID or auth key is sent.
+     * Needs only the language; no authorization is sent.
      */
-    Observable<WalgreensAgreementResult> requestWalgreensAgreement(String agreementVersion){
+    Observable<WalgreensAgreementResult> requestWalgreensAgreement(String language){
 
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .agreementWalgreens(agreementVersion);
+                .agreementWalgreens(language);
 
     }
 
-    Observable<WalgreensSavedSurveyResult> requestWalgreensIndividualSurveys(String userId, String authKey, int surveyId){
+    Observable<WalgreensSavedSurveyResult> requestWalgreensIndividualSurveys(String language, String authorization, int surveyId){
         ApiClient apiClient = new ApiClient();
 
         return apiClient.provideRetrofit()
                 .create(FeedApi.class)
-                .getIndividualWalgreensSurvey(userId, authKey, surveyId);
+                .getIndividualWalgreensSurvey(language, authorization, surveyId);
     }
 
 }
