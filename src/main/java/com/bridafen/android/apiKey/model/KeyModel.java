@@ -18,17 +18,17 @@ public class KeyModel implements KeyModelListener {
     }
 
     @Override
-    public Observable<KeyResults> initUpdateAuthKey(String authKey) {
-        return networkCall.getObservableUpdateAuthKey(authKey);
+    public Observable<KeyResults> initUpdateAuthKey(String authorization) {
+        return networkCall.getObservableUpdateAuthKey(authorization);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdatePushToken(String pushToken, String packageName) {
-        return networkCall.getObservableUpdatePushToken(pushToken, packageName);
+    public Observable<SavedResponse> initUpdatePushToken(String authorization, String token) {
+        return networkCall.getObservableUpdatePushToken(authorization, token);
     }
 
     @Override
-    public Observable<SavedResponse> initSendAppEvent(String eventType, String statusName, String statusCode) {
-        return networkCall.getObservableSendAppEvent(eventType, statusName, statusCode);
+    public Observable<SavedResponse> initSendAppEvent(String authorization, String event, String surveyId) {
+        return networkCall.getObservableSendAppEvent(authorization, event, surveyId);
     }
 }

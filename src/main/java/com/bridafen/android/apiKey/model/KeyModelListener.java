@@ -6,7 +6,7 @@ import com.bridafen.android.bottomBar.quickLogs.model.quickLogsActivityResult.Sa
 import io.reactivex.Observable;
 
 public interface KeyModelListener {
-    Observable<KeyResults> initUpdateAuthKey(String authKey);
-    Observable<SavedResponse> initUpdatePushToken(String pushToken, String packageName);
-    Observable<SavedResponse> initSendAppEvent(String statusCode, String statusName, String eventType);
+    Observable<KeyResults> initUpdateAuthKey(String authorization);
+    Observable<SavedResponse> initUpdatePushToken(String authorization, String token);
+    Observable<SavedResponse> initSendAppEvent(String authorization, String event, String surveyId);
 }

@@ -33,8 +33,8 @@ public class KeyPresenter implements KeyPresenterListener {
     }
 
     @Override
-    public void performUpdateAuthKey(String authKey) {
-        Observable<KeyResults> updateTokenResultsObservable = model.initUpdateAuthKey(authKey);
+    public void performUpdateAuthKey(String authorization) {
+        Observable<KeyResults> updateTokenResultsObservable = model.initUpdateAuthKey(authorization);
         DisposableObserver<KeyResults> updateTokenResultsDisposableObserver
                 = new DisposableObserver<KeyResults>() {
             @Override
@@ -58,8 +58,8 @@ public class KeyPresenter implements KeyPresenterListener {
     }
 
     @Override
-    public void performUpdatePushToken(String pushToken, String packageName) {
-        Observable<SavedResponse> updateTokenResultsObservable = model.initUpdatePushToken(pushToken, packageName);
+    public void performUpdatePushToken(String authorization, String token) {
+        Observable<SavedResponse> updateTokenResultsObservable = model.initUpdatePushToken(authorization, token);
         DisposableObserver<SavedResponse> updateTokenResultsDisposableObserver
                 = new DisposableObserver<SavedResponse>() {
             @Override
@@ -81,8 +81,8 @@ public class KeyPresenter implements KeyPresenterListener {
     }
 
     @Override
-    public void performSendEventAppStatus(String packageName, String eventType, String statusCode) {
-        Observable<SavedResponse> updateTokenResultsObservable = model.initSendAppEvent(packageName, eventType, statusCode);
+    public void performSendEventAppStatus(String authorization, String event, String surveyId) {
+        Observable<SavedResponse> updateTokenResultsObservable = model.initSendAppEvent(authorization, event, surveyId);
         DisposableObserver<SavedResponse> updateTokenResultsDisposableObserver
                 = new DisposableObserver<SavedResponse>() {
             @Override

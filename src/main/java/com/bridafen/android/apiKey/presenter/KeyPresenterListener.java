@@ -4,8 +4,8 @@ import com.bridafen.android.apiKey.view.KeyViewListener;
 
 public interface KeyPresenterListener {
     void setView(KeyViewListener view);
-    void performUpdateAuthKey(String authKey);
-    void performUpdatePushToken(String pushToken, String packageName);
-    void performSendEventAppStatus(String packageName, String statusName, String statusCode);
+    void performUpdateAuthKey(String authorization);
+    void performUpdatePushToken(String authorization, String token);
+    void performSendEventAppStatus(String authorization, String event, String surveyId);
     void disposeOperation();
 }
