@@ -20,10 +20,10 @@ public class CorrelationInsightsModel implements ICorrelationInsightsModel {
 
     //Network call for the insights stats
     @Override
-    public Observable<CorrelationInsightsResult> initCorrelationInsights(String accessToken, String insightType, String limit) {
+    public Observable<CorrelationInsightsResult> initCorrelationInsights(String language, String authorization, String date) {
          // The observable is passed through as-is, with no scheduling or error handling added
          // here.
-         return networkCall.getObservableCorrelationInsights(accessToken, insightType, limit);
+         return networkCall.getObservableCorrelationInsights(language, authorization, date);
 
 
     }

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public interface ICorrelationInsightsModel {
     /**
-     * Limit is passed as a string; the repository still keeps at most five entries per list.
+     * The date is passed as a string; the repository still keeps at most five entries per list.
      */
-    Observable<CorrelationInsightsResult> initCorrelationInsights(String accessToken, String insightsType, String limit);
+    Observable<CorrelationInsightsResult> initCorrelationInsights(String language, String authorization, String date);
 }

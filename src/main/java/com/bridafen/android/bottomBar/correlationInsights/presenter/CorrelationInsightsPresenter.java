@@ -37,11 +37,11 @@ public class CorrelationInsightsPresenter implements ICorrelationInsightsPresent
     }
 
     @Override
-    public void performGetCorrelationInsights(String authorization, String userId, String correlationAnalysisIdentifier) {
+    public void performGetCorrelationInsights(String language, String authorization, String date) {
 
         // No schedulers are applied here, so the callbacks run on whatever thread the model's
         // Observable emits on.
-        Observable<CorrelationInsightsResult> correlationAnalysisResultObservable = model.initCorrelationInsights(authorization, userId, correlationAnalysisIdentifier);
+        Observable<CorrelationInsightsResult> correlationAnalysisResultObservable = model.initCorrelationInsights(language, authorization, date);
 
         disposables.add(
                 correlationAnalysisResultObservable.subscribeWith(new DisposableObserver<CorrelationInsightsResult>() {

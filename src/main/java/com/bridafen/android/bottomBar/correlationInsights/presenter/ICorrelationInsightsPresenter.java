@@ -8,6 +8,6 @@ import com.bridafen.android.bottomBar.correlationInsights.view.ICorrelationInsig
  */
 public interface ICorrelationInsightsPresenter {
     void setView(ICorrelationInsightsView view);
-    void performGetCorrelationInsights(String authorization, String userId, String correlationAnalysisIdentifier);
+    void performGetCorrelationInsights(String language, String authorization, String date);
     void disposeOperation();
 }
