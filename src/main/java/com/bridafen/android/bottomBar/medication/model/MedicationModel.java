@@ -25,45 +25,45 @@ public class MedicationModel implements MedicationModelListener{
         this.networkCall = networkCall;
     }
     /**
-     * Update targets medicationId and existingLogId. Many neighbouring parameters share a type, so
+     * Update targets medicationId. Many neighbouring parameters share a type, so
      * arguments must keep NetworkCall's exact order; a swap still compiles.
      */
     @Override
-    public Observable<SavedResponse> initUpdateMedication(String authToken, String userId, String medicationId, String name, String dose, int frequency, String unit, String startDate, String endDate, String note, boolean preMedIndicator, JsonArray daysOfWeek, int remindCounter, JsonArray medicationTime, String programMedicationId, String existingLogId) {
-        return networkCall.getObservableUpdateMedication(authToken,userId,medicationId,name,dose,frequency,unit,startDate,endDate,note,preMedIndicator,daysOfWeek,remindCounter,medicationTime,programMedicationId,existingLogId);
+    public Observable<SavedResponse> initUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo) {
+        return networkCall.getObservableUpdateMedication(language,authorization,timeZone,medicationId,medicationName,amount,medicationDosageUnit,start,end,frequency,reminder,reminderTimes,interval,medicationSelectedDays,note,photo);
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteMedication(String authToken, String userId, String existingLogId) {
-        return networkCall.getObservableDeleteMedication(authToken,userId,existingLogId);
+    public Observable<SavedResponse> initDeleteMedication(String language, String authorization, String medicationId) {
+        return networkCall.getObservableDeleteMedication(language,authorization,medicationId);
     }
 
     /**
-     * Add takes medicationMasterId instead of the two ids used by update.
+     * Add takes no medicationId, unlike update.
      */
     @Override
-    public Observable<SavedResponse> initAddMedication(String authToken, String userId, String name, String dose, int frequency, String unit, String startDate, String endDate, String note, boolean preMedIndicator, JsonArray daysOfWeek, int remindCounter, JsonArray medicationTime, String programMedicationId, String medicationMasterId) {
-        return networkCall.getObservableAddMedication(authToken,userId,name,dose,frequency,unit,startDate,endDate,note,preMedIndicator,daysOfWeek,remindCounter,medicationTime,programMedicationId,medicationMasterId);
+    public Observable<SavedResponse> initAddMedication(String language, String authorization, String timeZone, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo) {
+        return networkCall.getObservableAddMedication(language,authorization,timeZone,medicationName,amount,medicationDosageUnit,start,end,frequency,reminder,reminderTimes,interval,medicationSelectedDays,note,photo);
     }
 
     @Override
-    public Observable<AllMedicationsResult> initGetAllMedicationsWithProgram(String authToken, String userId, String programId) {
-        return networkCall.getObservableMedicationListWithProgram(authToken,userId,programId);
+    public Observable<AllMedicationsResult> initGetAllMedicationsWithProgram(String language, String program, String page) {
+        return networkCall.getObservableMedicationListWithProgram(language,program,page);
     }
 
     @Override
-    public Observable<AllMedicationsResult> initGetAllMedicationsWithSearch(String authToken, String searchTerm) {
-        return networkCall.getObservableMedicationListWithSearch(authToken,searchTerm);
+    public Observable<AllMedicationsResult> initGetAllMedicationsWithSearch(String language, String query) {
+        return networkCall.getObservableMedicationListWithSearch(language,query);
     }
 
     @Override
-    public Observable<AllMedicationsResult> initGetAllMedicationsWithProgramSearch(String authToken, String programId, String searchTerm) {
-        return networkCall.getObservableMedicationListWithProgramSearch(authToken,programId,searchTerm);
+    public Observable<AllMedicationsResult> initGetAllMedicationsWithProgramSearch(String language, String program, String query) {
+        return networkCall.getObservableMedicationListWithProgramSearch(language,program,query);
     }
 
     @Override
-    public Observable<UserMedicationResult> initGetMedicationReminders(String authToken, String userId, String log_date) {
-        return networkCall.getObservableMedicationReminders(authToken,userId,log_date);
+    public Observable<UserMedicationResult> initGetMedicationReminders(String language, String authorization, String timeZone) {
+        return networkCall.getObservableMedicationReminders(language,authorization,timeZone);
     }
 
 }

@@ -12,11 +12,11 @@ import io.reactivex.Observable;
  * and JsonArrays, so keep implementations and callers in the same order.
  */
 public interface MedicationModelListener {
-    Observable<SavedResponse> initUpdateMedication(String authToken, String userId, String medicationId, String name, String dose, int frequency, String unit, String startDate, String endDate, String note, boolean preMedIndicator, JsonArray daysOfWeek, int remindCounter, JsonArray medicationTime, String programMedicationId, String existingLogId);
-    Observable<SavedResponse> initDeleteMedication(String authToken, String userId, String existingLogId);
-    Observable<SavedResponse> initAddMedication(String authToken, String userId, String name, String dose, int frequency, String unit, String startDate, String endDate, String note, boolean preMedIndicator, JsonArray daysOfWeek, int remindCounter, JsonArray medicationTime, String programMedicationId,String medicationMasterId);
-    Observable<AllMedicationsResult> initGetAllMedicationsWithProgram(String authToken, String userId, String programId);
-    Observable<AllMedicationsResult> initGetAllMedicationsWithSearch(String authToken,String searchTerm);
-    Observable<AllMedicationsResult> initGetAllMedicationsWithProgramSearch(String authToken, String programId, String searchTerm);
-    Observable<UserMedicationResult> initGetMedicationReminders(String authToken, String userId, String log_date);
+    Observable<SavedResponse> initUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo);
+    Observable<SavedResponse> initDeleteMedication(String language, String authorization, String medicationId);
+    Observable<SavedResponse> initAddMedication(String language, String authorization, String timeZone, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note,String photo);
+    Observable<AllMedicationsResult> initGetAllMedicationsWithProgram(String language, String program, String page);
+    Observable<AllMedicationsResult> initGetAllMedicationsWithSearch(String language,String query);
+    Observable<AllMedicationsResult> initGetAllMedicationsWithProgramSearch(String language, String program, String query);
+    Observable<UserMedicationResult> initGetMedicationReminders(String language, String authorization, String timeZone);
 }

@@ -55,16 +55,16 @@ public class MedicationPresenter implements MedicationPresenterListener {
 
 
 	@Override
-	public void performUpdateMedication(String medicationName, String brand, String startDate, String endDate,
-	                                     String dosage, int dosageUnit, String frequency, String timeOfDay, String dayOfWeek,
-	                                     String editImage, boolean isActive, JsonArray updatedReminders, int programId,
-	                                     JsonArray updatedSlots, String logAdjustment, String medicationId) {
+	public void performUpdateMedication(String language, String authorization, String timeZone, String medicationId,
+	                                     String medicationName, int amount, String medicationDosageUnit, String start, String end,
+	                                     String frequency, boolean reminder, JsonArray reminderTimes, int interval,
+	                                     JsonArray medicationSelectedDays, String note, String photo) {
 		// No scheduler is set here, so the callbacks below run on whatever thread the model's
 		// Observable emits on. The view methods must be callable from that thread.
 		Observable<SavedResponse> observable = medicationModel
-				.initUpdateMedication(medicationName, brand, startDate, endDate, dosage, dosageUnit, frequency,
-						timeOfDay, dayOfWeek, editImage, isActive, updatedReminders, programId, updatedSlots,
-						logAdjustment, medicationId);
+				.initUpdateMedication(language, authorization, timeZone, medicationId, medicationName, amount, medicationDosageUnit,
+						start, end, frequency, reminder, reminderTimes, interval, medicationSelectedDays,
+						note, photo);
 		disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
 			@Override
 			public void onNext(SavedResponse response) {
@@ -90,9 +90,9 @@ public class MedicationPresenter implements MedicationPresenterListener {
 
 
 	@Override
-	public void performDeleteMedication(String medicationName, String medicationTime, String medicationId) {
+	public void performDeleteMedication(String language, String authorization, String medicationId) {
 		Observable<SavedResponse> observable = medicationModel
-				.initDeleteMedication(medicationName, medicationTime, medicationId);
+				.initDeleteMedication(language, authorization, medicationId);
 		disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
 			@Override
 			public void onNext(SavedResponse response) {
@@ -115,14 +115,14 @@ public class MedicationPresenter implements MedicationPresenterListener {
 
 
 	@Override
-	public void performAddMedication(String medicationName, String startDate, String endDate,
-	                                 String dosage, int dosageUnit, String frequency, String timeOfDay, String dayOfWeek,
-	                                 String medicationImage, boolean isActive, JsonArray reminders, int programId,
-	                                 JsonArray userMedicationTimes, String logAdjustment, String medicationId) {
+	public void performAddMedication(String language, String authorization, String timeZone,
+	                                 String medicationName, int amount, String medicationDosageUnit, String start, String end,
+	                                 String frequency, boolean reminder, JsonArray reminderTimes, int interval,
+	                                 JsonArray medicationSelectedDays, String note, String photo) {
 		Observable<SavedResponse> observable = medicationModel
-				.initAddMedication(medicationName, startDate, endDate, dosage, dosageUnit, frequency,
-						timeOfDay, dayOfWeek, medicationImage, isActive, reminders, programId, userMedicationTimes,
-						logAdjustment, medicationId);
+				.initAddMedication(language, authorization, timeZone, medicationName, amount, medicationDosageUnit,
+						start, end, frequency, reminder, reminderTimes, interval, medicationSelectedDays,
+						note, photo);
 		disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
 			@Override
 			public void onNext(SavedResponse response) {
@@ -145,9 +145,9 @@ public class MedicationPresenter implements MedicationPresenterListener {
 
 
 	@Override
-	public void performGetAllMedicationWithProgram(String programId, String selectedTab, String searchText) {
+	public void performGetAllMedicationWithProgram(String language, String program, String page) {
 		Observable<AllMedicationsResult> observable = medicationModel
-				.initGetAllMedicationsWithProgram(programId, selectedTab, searchText);
+				.initGetAllMedicationsWithProgram(language, program, page);
 		disposables.add(observable.subscribeWith(new DisposableObserver<AllMedicationsResult>() {
 			@Override
 			public void onNext(AllMedicationsResult response) {
@@ -171,9 +171,9 @@ public class MedicationPresenter implements MedicationPresenterListener {
 	}
 
 	@Override
-	public void performGetAllMedicationWithSearch(String searchText, String selectedTab) {
+	public void performGetAllMedicationWithSearch(String language, String query) {
 		Observable<AllMedicationsResult> observable = medicationModel
-				.initGetAllMedicationsWithSearch(searchText, selectedTab);
+				.initGetAllMedicationsWithSearch(language, query);
 		disposables.add(observable.subscribeWith(new DisposableObserver<AllMedicationsResult>() {
 			@Override
 			public void onNext(AllMedicationsResult response) {
@@ -194,9 +194,9 @@ public class MedicationPresenter implements MedicationPresenterListener {
 
 
 	@Override
-	public void performGetAllMedicationWithProgramSearch(String programId, String searchText, String selectedTab) {
+	public void performGetAllMedicationWithProgramSearch(String language, String program, String query) {
 		Observable<AllMedicationsResult> observable = medicationModel
-				.initGetAllMedicationsWithProgramSearch(programId, searchText, selectedTab);
+				.initGetAllMedicationsWithProgramSearch(language, program, query);
 		disposables.add(observable.subscribeWith(new DisposableObserver<AllMedicationsResult>() {
 			@Override
 			public void onNext(AllMedicationsResult response) {
@@ -217,9 +217,9 @@ public class MedicationPresenter implements MedicationPresenterListener {
 
 
 	@Override
-	public void performFetchMedicationListing(String timeOne, String programId, String searchText) {
+	public void performFetchMedicationListing(String language, String authorization, String timeZone) {
 		Observable<UserMedicationResult> observable = medicationModel
-				.initGetMedicationReminders(timeOne, programId, searchText);
+				.initGetMedicationReminders(language, authorization, timeZone);
 		disposables.add(observable.subscribeWith(new DisposableObserver<UserMedicationResult>() {
 			@Override
 			public void onNext(UserMedicationResult response) {

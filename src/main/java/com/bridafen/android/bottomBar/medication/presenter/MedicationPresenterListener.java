@@ -17,26 +17,19 @@ public interface MedicationPresenterListener {
 
 	void setMedicationView(MedicationListingsListener iMedicationListings);
 
-	void performUpdateMedication(String medicationName, String brand, String startDate, String endDate, String dosage, int dosageUnit, String frequency, String timeOfDay, String dayOfWeek, String editImage, boolean isActive, JsonArray updatedReminders, int programId, JsonArray updatedSlots, String logAdjustment, String medicationId);
+	void performUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo);
 
-	void performDeleteMedication(String medicationName, String medicationTime, String medicationId);
+	void performDeleteMedication(String language, String authorization, String medicationId);
 
-	void performAddMedication(String medicationName, String startDate, String endDate, String dosage, int dosageUnit, String frequency, String timeOfDay, String dayOfWeek, String medicationImage, boolean isActive, JsonArray reminders, int programId, JsonArray userMedicationTimes, String logAdjustment, String medicationId);
+	void performAddMedication(String language, String authorization, String timeZone, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo);
 
-	void performGetAllMedicationWithProgram(String fetchUserPrograms, String selectedTab, String searchText);
+	void performGetAllMedicationWithProgram(String language, String program, String page);
 
-	/**
-	 * The implementation treats the first argument as the search text, whatever its name here.
-	 */
-	void performGetAllMedicationWithSearch(String fetchUserPrograms, String selectedTab);
+	void performGetAllMedicationWithSearch(String language, String query);
 
-	/**
-	 * The implementation treats the second argument as the search text and the third as the
-	 * selected tab.
-	 */
-	void performGetAllMedicationWithProgramSearch(String fetchUserPrograms, String selectedTab, String searchText);
+	void performGetAllMedicationWithProgramSearch(String language, String program, String query);
 
-	void performFetchMedicationListing(String timeOne, String programId, String searchText);
+	void performFetchMedicationListing(String language, String authorization, String timeZone);
 
 	void setProgressBar(int visibility);
 
