@@ -26,60 +26,60 @@ public class SymptomsModel implements SymptomsModelListener {
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteSymptom(String getAccessToken, String symptomId,
-            int position) {
-        return networkCall.getObservableDeleteSymptom(getAccessToken, symptomId, position);
+    public Observable<SavedResponse> initDeleteSymptom(String language, String authorization,
+            int symptomId) {
+        return networkCall.getObservableDeleteSymptom(language, authorization, symptomId);
     }
 
     @Override
     public Observable<SymptomsCategoriesResult> initSymptomsCategories(String language,
-            String getAccessToken) {
-        return networkCall.getObservableSymptomsCategories(language, getAccessToken);
+            String authorization) {
+        return networkCall.getObservableSymptomsCategories(language, authorization);
     }
 
     @Override
-    public Observable<SavedResponse> initAddNewSymptoms(String getAccessToken, String category,
-            String symptomFrom, String severity, String mood, String notes, String eat,
-            String drink, String activity, String communitySymptomTagId, String name,
-            String customSymptomId, String individualEventTags, String rating,
-            String severityOptionName, String symptomId, String sensationId, String timeWhenLogged,
-            String severityOptionValue) {
-        return networkCall.getObservableAddNewSymptoms(getAccessToken, category, symptomFrom,
-                severity, mood, notes, eat, drink, activity, communitySymptomTagId, name,
-                customSymptomId, individualEventTags, rating, severityOptionName, symptomId,
-                sensationId, timeWhenLogged, severityOptionValue);
+    public Observable<SavedResponse> initAddNewSymptoms(String language, String authorization,
+            String date, String symptomId, String symptomName, String symptomValue, String note,
+            String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableAddNewSymptoms(language, authorization, date,
+                symptomId, symptomName, symptomValue, note, photo, locationName, locationAddress, locationCity,
+                locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateSymptomLog(String getAccessToken, String category,
-            String symptomFrom, String severity, String mood, String notes, String eat,
-            String drink, String activity, String communitySymptomTagId, String name,
-            String customSymptomId, String individualEventTags, String rating,
-            String timeWhenLogged, String severityOptionName, String severityOptionValue,
-            String symptomsLogId) {
-        return networkCall.getObservableUpdateSymptomLog(getAccessToken, category, symptomFrom,
-                severity, mood, notes, eat, drink, activity, communitySymptomTagId, name,
-                customSymptomId, individualEventTags, rating, timeWhenLogged, severityOptionName,
-                severityOptionValue, symptomsLogId);
+    public Observable<SavedResponse> initUpdateSymptomLog(String language, String authorization,
+            String logId, String date, String symptomValue, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateSymptomLog(language, authorization, logId,
+                date, symptomValue, note, photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initAddSymptomsToTracker(String getAccessToken,
-            String symptomsLogId, JsonArray symptomIdArray) {
-        return networkCall.getObservableAddSymptomToTracker(getAccessToken, symptomsLogId,
-                symptomIdArray);
+    public Observable<SavedResponse> initAddSymptomsToTracker(String language,
+            String authorization, JsonArray userTrackerSymptomsList) {
+        return networkCall.getObservableAddSymptomToTracker(language, authorization,
+                userTrackerSymptomsList);
     }
 
     @Override
-    public Observable<SavedResponse> initRemoveSymptomsFromTracker(String getAccessToken,
-            String symptomsLogId, JsonArray symptomIdArray) {
-        return networkCall.getObservableRemoveSymptomsFromTracker(getAccessToken, symptomsLogId,
-                symptomIdArray);
+    public Observable<SavedResponse> initRemoveSymptomsFromTracker(String language,
+            String authorization, JsonArray userRemovedTrackerSymptomsList) {
+        return networkCall.getObservableRemoveSymptomsFromTracker(language, authorization,
+                userRemovedTrackerSymptomsList);
     }
 
     @Override
-    public Observable<TrackerSymptomsResult> initGetTrackerSymptoms(String getAccessToken,
-            String category) {
-        return networkCall.getObservableTrackerSymptoms(getAccessToken, category);
+    public Observable<TrackerSymptomsResult> initGetTrackerSymptoms(String language,
+            String authorization) {
+        return networkCall.getObservableTrackerSymptoms(language, authorization);
     }
 }

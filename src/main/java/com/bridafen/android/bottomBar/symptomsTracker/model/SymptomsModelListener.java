@@ -13,32 +13,32 @@ import io.reactivex.Observable;
  */
 public interface SymptomsModelListener {
 
-    Observable<SavedResponse> initDeleteSymptom(String getAccessToken, String symptomId,
-            int position);
+    Observable<SavedResponse> initDeleteSymptom(String language, String authorization,
+            int symptomId);
 
     Observable<SymptomsCategoriesResult> initSymptomsCategories(String language,
-            String getAccessToken);
+            String authorization);
 
-    Observable<SavedResponse> initAddNewSymptoms(String getAccessToken, String category,
-            String symptomFrom, String severity, String mood, String notes, String eat,
-            String drink, String activity, String communitySymptomTagId, String name,
-            String customSymptomId, String individualEventTags, String rating,
-            String severityOptionName, String symptomId, String sensationId, String timeWhenLogged,
-            String severityOptionValue);
+    Observable<SavedResponse> initAddNewSymptoms(String language, String authorization,
+            String date, String symptomId, String symptomName, String symptomValue, String note,
+            String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateSymptomLog(String getAccessToken, String category,
-            String symptomFrom, String severity, String mood, String notes, String eat,
-            String drink, String activity, String communitySymptomTagId, String name,
-            String customSymptomId, String individualEventTags, String rating,
-            String timeWhenLogged, String severityOptionName, String severityOptionValue,
-            String symptomsLogId);
+    Observable<SavedResponse> initUpdateSymptomLog(String language, String authorization,
+            String logId, String date, String symptomValue, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initAddSymptomsToTracker(String getAccessToken, String symptomsLogId,
-            JsonArray symptomIdArray);
+    Observable<SavedResponse> initAddSymptomsToTracker(String language, String authorization,
+            JsonArray userTrackerSymptomsList);
 
-    Observable<SavedResponse> initRemoveSymptomsFromTracker(String getAccessToken,
-            String symptomsLogId, JsonArray symptomIdArray);
+    Observable<SavedResponse> initRemoveSymptomsFromTracker(String language,
+            String authorization, JsonArray userRemovedTrackerSymptomsList);
 
-    Observable<TrackerSymptomsResult> initGetTrackerSymptoms(String getAccessToken,
-            String category);
+    Observable<TrackerSymptomsResult> initGetTrackerSymptoms(String language,
+            String authorization);
 }

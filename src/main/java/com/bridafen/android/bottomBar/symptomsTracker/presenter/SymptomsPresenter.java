@@ -56,9 +56,9 @@ public class SymptomsPresenter implements SymptomsPresenterListener {
      * Requests deletion of the symptom selected by the user.
      */
     @Override
-    public void deleteSymptom(String getAccessToken, String symptomId, int position) {
-        // The position goes only to the model. The view learns just success or failure.
-        Observable<SavedResponse> deleteObservable = symptomsModel.initDeleteSymptom(getAccessToken, symptomId, position);
+    public void deleteSymptom(String language, String authorization, int symptomId) {
+        // The symptom id goes only to the model. The view learns just success or failure.
+        Observable<SavedResponse> deleteObservable = symptomsModel.initDeleteSymptom(language, authorization, symptomId);
         disposables.add(deleteObservable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
@@ -82,8 +82,8 @@ public class SymptomsPresenter implements SymptomsPresenterListener {
     }
 
     @Override
-    public void performSymptomsCategories(final String language, String getAccessToken, final ArrayList<LogsSymptomData> selectedSymptomsList) {
-        Observable<SymptomsCategoriesResult> symptomsCategoriesResultObservable = symptomsModel.initSymptomsCategories(language, getAccessToken);
+    public void performSymptomsCategories(final String language, String authorization, final ArrayList<LogsSymptomData> selectedSymptomsList) {
+        Observable<SymptomsCategoriesResult> symptomsCategoriesResultObservable = symptomsModel.initSymptomsCategories(language, authorization);
         disposables.add(symptomsCategoriesResultObservable.subscribeWith(new DisposableObserver<SymptomsCategoriesResult>() {
             @Override
             public void onNext(SymptomsCategoriesResult symptomsCategoriesResult) {
@@ -109,16 +109,16 @@ public class SymptomsPresenter implements SymptomsPresenterListener {
     }
 
     @Override
-    public void performAddNewSymptoms(String getAccessToken, String category, String symptomFrom, String severity,
-                                      String mood, String notes, String eat, String drink, String activity,
-                                      String communitySymptomTagId, String name, String customSymptomId,
-                                      String individualEventTags, String rating, String severityOptionName,
-                                      String symptomId, String sensationId, String timeWhenLogged, String severityOptionValue) {
+    public void performAddNewSymptoms(String language, String authorization, String date, String symptomId,
+                                      String symptomName, String symptomValue, String note, String photo, String locationName,
+                                      String locationAddress, String locationCity, String locationState,
+                                      String locationZip, String latitude, String longitude,
+                                      String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
         // All arguments are Strings, so a swapped pair still compiles. The order must match
-        // initAddNewSymptoms exactly: here timeWhenLogged follows sensationId.
-        Observable<SavedResponse> deleteObservable = symptomsModel.initAddNewSymptoms(getAccessToken, category, symptomFrom
-                , severity, mood, notes, eat, drink, activity, communitySymptomTagId, name, customSymptomId, individualEventTags,
-                rating, severityOptionName, symptomId, sensationId, timeWhenLogged, severityOptionValue);
+        // initAddNewSymptoms exactly: here symptomId and symptomName follow date.
+        Observable<SavedResponse> deleteObservable = symptomsModel.initAddNewSymptoms(language, authorization, date
+                , symptomId, symptomName, symptomValue, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(deleteObservable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
@@ -142,15 +142,15 @@ public class SymptomsPresenter implements SymptomsPresenterListener {
     }
 
     @Override
-    public void performUpdateSymptomLog(String getAccessToken, String category, String symptomFrom, String severity
-            , String mood, String notes, String eat, String drink, String activity, String communitySymptomTagId
-            , String name, String customSymptomId, String individualEventTags, String rating, String timeWhenLogged
-            , String severityOptionName, String severityOptionValue, String symptomsLogId) {
-        // The order differs from the add call: timeWhenLogged comes before severityOptionName, and
-        // symptomsLogId is last. As all are Strings, a mismatch is not caught at compile time.
-        Observable<SavedResponse> updateObservable = symptomsModel.initUpdateSymptomLog(getAccessToken, category, symptomFrom, severity, mood,
-                notes, eat, drink, activity, communitySymptomTagId, name, customSymptomId, individualEventTags,
-                rating, timeWhenLogged, severityOptionName, severityOptionValue, symptomsLogId);
+    public void performUpdateSymptomLog(String language, String authorization, String logId, String date
+            , String symptomValue, String note, String photo, String locationName, String locationAddress, String locationCity
+            , String locationState, String locationZip, String latitude, String longitude, String weatherTemp
+            , String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        // The order differs from the add call: logId comes third, and symptomId and
+        // symptomName are absent. As all are Strings, a mismatch is not caught at compile time.
+        Observable<SavedResponse> updateObservable = symptomsModel.initUpdateSymptomLog(language, authorization, logId, date, symptomValue,
+                note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateObservable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
@@ -172,9 +172,9 @@ public class SymptomsPresenter implements SymptomsPresenterListener {
     }
 
     @Override
-    public void performAddSymptomsToTracker(String getAccessToken, String symptomsLogId, JsonArray symptomIdArray) {
+    public void performAddSymptomsToTracker(String language, String authorization, JsonArray userTrackerSymptomsList) {
         Observable<SavedResponse> addSymptomsToTrackerObservable = symptomsModel
-                .initAddSymptomsToTracker(getAccessToken, symptomsLogId, symptomIdArray);
+                .initAddSymptomsToTracker(language, authorization, userTrackerSymptomsList);
         disposables.add(addSymptomsToTrackerObservable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
@@ -195,9 +195,9 @@ public class SymptomsPresenter implements SymptomsPresenterListener {
     }
 
     @Override
-    public void performRemoveSymptomsFromTracker(String getAccessToken, String symptomsLogId, JsonArray symptomIdArray) {
+    public void performRemoveSymptomsFromTracker(String language, String authorization, JsonArray userRemovedTrackerSymptomsList) {
         Observable<SavedResponse> removeSymptomsFromTrackerObservable = symptomsModel
-                .initRemoveSymptomsFromTracker(getAccessToken, symptomsLogId, symptomIdArray);
+                .initRemoveSymptomsFromTracker(language, authorization, userRemovedTrackerSymptomsList);
         disposables.add(removeSymptomsFromTrackerObservable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
@@ -219,9 +219,9 @@ public class SymptomsPresenter implements SymptomsPresenterListener {
 
 
     @Override
-    public void performGetTrackerSymptoms(String getAccessToken, String category) {
+    public void performGetTrackerSymptoms(String language, String authorization) {
         Observable<TrackerSymptomsResult> getTrackerSymptomsObservable = symptomsModel
-                .initGetTrackerSymptoms(getAccessToken, category);
+                .initGetTrackerSymptoms(language, authorization);
         disposables.add(getTrackerSymptomsObservable.subscribeWith(new DisposableObserver<TrackerSymptomsResult>() {
             @Override
             public void onNext(TrackerSymptomsResult trackerSymptomsResult) {

@@ -17,30 +17,30 @@ public interface SymptomsPresenterListener {
 
     void setMainLayout(float alpha);
 
-    void deleteSymptom(String getAccessToken, String symptomId, int position);
+    void deleteSymptom(String language, String authorization, int symptomId);
 
-    void performSymptomsCategories(String language, String getAccessToken,
+    void performSymptomsCategories(String language, String authorization,
             ArrayList<LogsSymptomData> selectedSymptomsList);
 
-    void performAddNewSymptoms(String getAccessToken, String category, String symptomFrom,
-            String severity, String mood, String notes, String eat, String drink, String activity,
-            String communitySymptomTagId, String name, String customSymptomId,
-            String individualEventTags, String rating, String severityOptionName, String symptomId,
-            String sensationId, String timeWhenLogged, String severityOptionValue);
+    void performAddNewSymptoms(String language, String authorization, String date,
+            String symptomId, String symptomName, String symptomValue, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateSymptomLog(String getAccessToken, String category, String symptomFrom,
-            String severity, String mood, String notes, String eat, String drink, String activity,
-            String communitySymptomTagId, String name, String customSymptomId,
-            String individualEventTags, String rating, String timeWhenLogged,
-            String severityOptionName, String severityOptionValue, String symptomsLogId);
+    void performUpdateSymptomLog(String language, String authorization, String logId,
+            String date, String symptomValue, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performAddSymptomsToTracker(String getAccessToken, String symptomsLogId,
-            JsonArray symptomIdArray);
+    void performAddSymptomsToTracker(String language, String authorization,
+            JsonArray userTrackerSymptomsList);
 
-    void performRemoveSymptomsFromTracker(String getAccessToken, String symptomsLogId,
-            JsonArray symptomIdArray);
+    void performRemoveSymptomsFromTracker(String language, String authorization,
+            JsonArray userRemovedTrackerSymptomsList);
 
-    void performGetTrackerSymptoms(String getAccessToken, String category);
+    void performGetTrackerSymptoms(String language, String authorization);
 
     void disposeOperation();
 }
