@@ -28,411 +28,411 @@ public class QuickLogsModel implements QuickLogsModelListener {
     }
 
     @Override
-    public Observable<LogsResult> initGetLoggedEntry(String selectedDate, String token,
-            String userId, String category) {
-        return networkCall.getObservableLoggedEntry(selectedDate, token, userId, category);
+    public Observable<LogsResult> initGetLoggedEntry(String language, String authorization,
+            String model, String logId) {
+        return networkCall.getObservableLoggedEntry(language, authorization, model, logId);
     }
 
     @Override
-    public Observable<SavedResponse> initLogUrination(String logEntity, String logCategory,
-            String token, String userId, String urinationTypeId, String urinationQuantityId,
-            String questionsResponse, String painLevel, String time, String day, String month,
-            String year, String offset, String reminderEnabled, String notes,
-            String customReminder) {
-        return networkCall.getObservableLogUrination(logEntity, logCategory, token, userId,
-                urinationTypeId, urinationQuantityId, questionsResponse, painLevel, time, day,
-                month, year, offset, reminderEnabled, notes, customReminder);
+    public Observable<SavedResponse> initLogUrination(String language, String authorization,
+            String logUrinationDate, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableLogUrination(language, authorization, logUrinationDate, note,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateUrinationLog(String logEntity, String logCategory,
-            String logId, String token, String userId, String urinationTypeId,
-            String urinationQuantityId, String questionsResponse, String painLevel, String time,
-            String day, String month, String year, String offset, String reminderEnabled,
-            String notes, String customReminder) {
-        return networkCall.getObservableUpdateLoggedUrination(logEntity, logCategory, logId, token,
-                userId, urinationTypeId, urinationQuantityId, questionsResponse, painLevel, time,
-                day, month, year, offset, reminderEnabled, notes, customReminder);
+    public Observable<SavedResponse> initUpdateUrinationLog(String language, String authorization,
+            String logId, String logUrinationDate, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateLoggedUrination(language, authorization, logId, logUrinationDate,
+                note, photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogMenstrualCycle(String menstrualCycle,
-            String menstrualCycleKey, String token, int menstrualCycleDay,
-            String menstrualFlowDescription, String hadSex, String usedProtection, String other,
-            String notes, String time, String day, String month, String year, String category,
-            String reminderEnabled, String userId, String timeZone) {
-        return networkCall.getObservableLogMenstrualCycle(menstrualCycle, menstrualCycleKey, token,
-                menstrualCycleDay, menstrualFlowDescription, hadSex, usedProtection, other, notes,
-                time, day, month, year, category, reminderEnabled, userId, timeZone);
+    public Observable<SavedResponse> initLogMenstrualCycle(String language,
+            String authorization, String cycleLogDate, int amount,
+            String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableLogMenstrualCycle(language, authorization, cycleLogDate,
+                amount, note, photo, locationName, locationAddress, locationCity,
+                locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateMenstrualCycleLog(String menstrualCycle,
-            String menstrualCycleKey, String menstrualCycleId, String token, int menstrualCycleDay,
-            String menstrualFlowDescription, String hadSex, String usedProtection, String other,
-            String notes, String time, String day, String month, String year, String category,
-            String reminderEnabled, String userId, String timeZone) {
-        return networkCall.getObservableUpdateLoggedMenstrualCycle(menstrualCycle,
-                menstrualCycleKey, menstrualCycleId, token, menstrualCycleDay,
-                menstrualFlowDescription, hadSex, usedProtection, other, notes, time, day, month,
-                year, category, reminderEnabled, userId, timeZone);
+    public Observable<SavedResponse> initUpdateMenstrualCycleLog(String language,
+            String authorization, String logId, String cycleLogDate, int amount,
+            String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateLoggedMenstrualCycle(language,
+                authorization, logId, cycleLogDate, amount,
+                note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initAddMoodLog(String mood, String moodKey, String token,
-            int moodValue, String defaultTag, String customTagId, String painLevel, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String userId, String customReminder) {
-        return networkCall.getObservableLogMood(mood, moodKey, token, moodValue, defaultTag,
-                customTagId, painLevel, time, day, month, year, offset, category, reminderEnabled,
-                notes, userId, customReminder);
+    public Observable<SavedResponse> initAddMoodLog(String language, String authorization, String date,
+            int amount, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableLogMood(language, authorization, date, amount, note,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateMoodLog(String mood, String moodKey, String moodId,
-            String token, int moodValue, String defaultTag, String customTagId, String painLevel,
-            String time, String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String userId, String customReminder) {
-        return networkCall.getObservableUpdateLoggedMood(mood, moodKey, moodId, token, moodValue,
-                defaultTag, customTagId, painLevel, time, day, month, year, offset, category,
-                reminderEnabled, notes, userId, customReminder);
+    public Observable<SavedResponse> initUpdateMoodLog(String language, String authorization, String logId,
+            String date, int amount, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateLoggedMood(language, authorization, logId, date, amount,
+                note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogRest(String sleep, String sleepKey, String token,
-            String quality, String electronicDevices, String unplugBefore, String atPeace,
-            String workBefore, String sleepSchedule, String chosenSleepSchedule, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled) {
-        return networkCall.getObservableLogRest(sleep, sleepKey, token, quality, electronicDevices,
-                unplugBefore, atPeace, workBefore, sleepSchedule, chosenSleepSchedule, time, day,
-                month, year, offset, category, reminderEnabled);
+    public Observable<SavedResponse> initLogRest(String language, String authorization, String start,
+            String end, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableLogRest(language, authorization, start, end, note,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateLoggedRest(String sleep, String sleepKey,
-            String sleepId, String token, String quality, String electronicDevices,
-            String unplugBefore, String atPeace, String workBefore, String sleepSchedule,
-            String chosenSleepSchedule, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled) {
-        return networkCall.getObservableUpdateLoggedRest(sleep, sleepKey, sleepId, token, quality,
-                electronicDevices, unplugBefore, atPeace, workBefore, sleepSchedule,
-                chosenSleepSchedule, time, day, month, year, offset, category, reminderEnabled);
+    public Observable<SavedResponse> initUpdateLoggedRest(String language, String authorization,
+            String logId, String start, String end, String note,
+            String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateLoggedRest(language, authorization, logId, start, end,
+                note, photo, locationName, locationAddress, locationCity,
+                locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogMedication(String medication, String medicationKey,
-            int medicationId, String medicationUnitId, String token, double dosageValue,
-            String additionalNote, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder) {
-        return networkCall.getObservableLogMedication(medication, medicationKey, medicationId,
-                medicationUnitId, token, dosageValue, additionalNote, time, day, month, year,
-                offset, category, reminderEnabled, reminderDate, reminderTime, monthly, yearly,
-                userId, customReminder);
+    public Observable<SavedResponse> initLogMedication(String language, String authorization,
+            int medicationId, String expectedDate, String logMedicationDate, double amount,
+            String unit, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableLogMedication(language, authorization, medicationId,
+                expectedDate, logMedicationDate, amount, unit, note, photo, locationName, locationAddress,
+                locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateLoggedMedication(String medication,
-            String medicationKey, String logId, String token, double dosageValue,
-            String additionalNote, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder) {
-        return networkCall.getObservableUpdateLoggedMedication(medication, medicationKey, logId,
-                token, dosageValue, additionalNote, time, day, month, year, offset, category,
-                reminderEnabled, reminderDate, reminderTime, monthly, yearly, userId,
-                customReminder);
+    public Observable<SavedResponse> initUpdateLoggedMedication(String language,
+            String authorization, String logId, String logMedicationDate, double amount,
+            String unit, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateLoggedMedication(language, authorization, logId,
+                logMedicationDate, amount, unit, note, photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition,
+                weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogWater(String waterLog, String waterLogKey,
-            String token, double waterAmount, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String notes, String userId,
-            String reminderDate, String reminderTime, String monthly, String yearly,
-            String customReminder) {
-        return networkCall.getObservableLogWater(waterLog, waterLogKey, token, waterAmount, time,
-                day, month, year, offset, category, reminderEnabled, notes, userId, reminderDate,
-                reminderTime, monthly, yearly, customReminder);
+    public Observable<SavedResponse> initLogWater(String language, String authorization,
+            String logWaterDate, double logWaterQuantity, String logWaterUnit, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableLogWater(language, authorization, logWaterDate, logWaterQuantity, logWaterUnit,
+                note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateWaterLog(String waterLog, String waterLogKey,
-            String waterLogId, String token, double waterAmount, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String notes, String userId, String reminderDate, String reminderTime, String monthly,
-            String yearly, String customReminder) {
-        return networkCall.getObservableUpdateWaterLog(waterLog, waterLogKey, waterLogId, token,
-                waterAmount, time, day, month, year, offset, category, reminderEnabled, notes,
-                userId, reminderDate, reminderTime, monthly, yearly, customReminder);
+    public Observable<SavedResponse> initUpdateWaterLog(String language, String authorization,
+            String logId, String logWaterDate, double logWaterQuantity, String logWaterUnit, String note,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateWaterLog(language, authorization, logId, logWaterDate,
+                logWaterQuantity, logWaterUnit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogMeal(String mealKey, String meal, String token,
-            String mealTypeId, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId) {
-        return networkCall.getObservableLogMeal(mealKey, meal, token, mealTypeId, time, day, month,
-                year, offset, category, reminderEnabled, reminderDate, reminderTime, monthly,
-                yearly, userId);
+    public Observable<SavedResponse> initLogMeal(String language, String authorization, String date,
+            String note, String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableLogMeal(language, authorization, date, note, photo, locationName, locationAddress,
+                locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateMealLog(String mealKey, String mealLog,
-            String selectedMealLogId, String token, String mealId, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String reminderDate, String reminderTime, String monthly, String yearly,
-            String userId) {
-        return networkCall.getObservableUpdateMealLog(mealKey, mealLog, selectedMealLogId, token,
-                mealId, time, day, month, year, offset, category, reminderEnabled, reminderDate,
-                reminderTime, monthly, yearly, userId);
+    public Observable<SavedResponse> initUpdateMealLog(String language, String authorization,
+            String mealLogId, String date, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateMealLog(language, authorization, mealLogId, date,
+                note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogVital(String vital, String vitalKey, String token,
-            int systolicValue, int diastolicValue, int pulseValue, int oxygenValue,
-            String vitalTagId, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder) {
-        return networkCall.getObservableLogVital(vital, vitalKey, token, systolicValue,
-                diastolicValue, pulseValue, oxygenValue, vitalTagId, time, day, month, year,
-                offset, category, reminderEnabled, reminderDate, reminderTime, monthly, yearly,
-                userId, customReminder);
+    public Observable<SavedResponse> initLogVital(String language, String authorization, String date,
+            int bodyVitalHeartRate, int bodyVitalSystolic, int bodyVitalDiastolic, int glucose,
+            String glucoseTakeAt, String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableLogVital(language, authorization, date, bodyVitalHeartRate,
+                bodyVitalSystolic, bodyVitalDiastolic, glucose, glucoseTakeAt, note, photo, locationName, locationAddress,
+                locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateVitalLog(String vital, String vitalKey,
-            String vitalLogId, String token, int systolicValue, int diastolicValue, int pulseValue,
-            int oxygenValue, String vitalTagId, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder) {
-        return networkCall.getObservableUpdateVitalLog(vital, vitalKey, vitalLogId, token,
-                systolicValue, diastolicValue, pulseValue, oxygenValue, vitalTagId, time, day,
-                month, year, offset, category, reminderEnabled, reminderDate, reminderTime,
-                monthly, yearly, userId, customReminder);
+    public Observable<SavedResponse> initUpdateVitalLog(String language, String authorization,
+            String logId, String date, int bodyVitalHeartRate, int bodyVitalSystolic, int bodyVitalDiastolic,
+            int glucose, String glucoseTakeAt, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateVitalLog(language, authorization, logId, date,
+                bodyVitalHeartRate, bodyVitalSystolic, bodyVitalDiastolic, glucose, glucoseTakeAt, note, photo,
+                locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogTemperature(String temperature, String temperatureKey,
-            String token, double temperatureValue, String time, String day, String month,
-            String year, String offset, String category, String reminderEnabled, String notes,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-            String customReminder) {
-        return networkCall.getObservableLogTemperature(temperature, temperatureKey, token,
-                temperatureValue, time, day, month, year, offset, category, reminderEnabled, notes,
-                reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public Observable<SavedResponse> initLogTemperature(String language, String authorization,
+            String logTemperatureDate, double logTemperatureQuant, String temperatureUnit, String logTemperatureNote, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableLogTemperature(language, authorization, logTemperatureDate,
+                logTemperatureQuant, temperatureUnit, logTemperatureNote, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateTemperatureLog(String temperature,
-            String temperatureKey, String selectedLogId, String token, double temperatureValue,
-            String time, String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder) {
-        return networkCall.getObservableUpdateTemperatureLog(temperature, temperatureKey,
-                selectedLogId, token, temperatureValue, time, day, month, year, offset, category,
-                reminderEnabled, notes, reminderDate, reminderTime, monthly, yearly, userId,
-                customReminder);
+    public Observable<SavedResponse> initUpdateTemperatureLog(String language,
+            String authorization, String logId, String logTemperatureDate, double logTemperatureQuant,
+            String temperatureUnit, String logTemperatureNote, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateTemperatureLog(language, authorization,
+                logId, logTemperatureDate, logTemperatureQuant, temperatureUnit, logTemperatureNote, photo, locationName, locationAddress, locationCity,
+                locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition,
+                weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogWeight(String weight, String weightKey, String token,
-            double weightValue, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String notes, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder) {
-        return networkCall.getObservableLogWeight(weight, weightKey, token, weightValue, time, day,
-                month, year, offset, category, reminderEnabled, notes, reminderDate, reminderTime,
-                monthly, yearly, userId, customReminder);
+    public Observable<SavedResponse> initLogWeight(String language, String authorization, String logWeightDate,
+            double amount, String unit, String logWeightNote, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableLogWeight(language, authorization, logWeightDate, amount, unit, logWeightNote,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateWeightLog(String weight, String weightKey,
-            String selectedLogId, String token, double weightValue, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String notes, String reminderDate, String reminderTime, String monthly, String yearly,
-            String userId, String customReminder) {
-        return networkCall.getObservableUpdateWeightLog(weight, weightKey, selectedLogId, token,
-                weightValue, time, day, month, year, offset, category, reminderEnabled, notes,
-                reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public Observable<SavedResponse> initUpdateWeightLog(String language, String authorization,
+            String logId, String logWeightDate, double logWeightQuant, String unit, String logWeightNote,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateWeightLog(language, authorization, logId, logWeightDate,
+                logWeightQuant, unit, logWeightNote, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogActivity(String activity, String activityKey,
-            String activityId, String token, double minutes, String time, String day, String month,
-            String year, String offset, String category, String reminderEnabled, String notes,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-            String customReminder) {
-        return networkCall.getObservableLogActivity(activity, activityKey, activityId, token,
-                minutes, time, day, month, year, offset, category, reminderEnabled, notes,
-                reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public Observable<SavedResponse> initLogActivity(String language, String authorization,
+            String start, String activity, double loggedActivityDuration, String unit, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableLogActivity(language, authorization, start, activity,
+                loggedActivityDuration, unit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateActivityLog(String activity, String activityKey,
-            String activityLogId, String activityId, String token, double minutes, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder) {
-        return networkCall.getObservableUpdateLoggedActivity(activity, activityKey, activityLogId,
-                activityId, token, minutes, time, day, month, year, offset, category,
-                reminderEnabled, notes, reminderDate, reminderTime, monthly, yearly, userId,
-                customReminder);
+    public Observable<SavedResponse> initUpdateActivityLog(String language, String authorization,
+            String logId, String start, String activity, double loggedActivityDuration, String unit,
+            String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateLoggedActivity(language, authorization, logId,
+                start, activity, loggedActivityDuration, unit, note, photo, locationName, locationAddress, locationCity,
+                locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition,
+                weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogMindfulness(String mindfulness, String mindfulnessKey,
-            String mindfulnessId, String token, double minutes, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String notes, String reminderDate, String reminderTime, String monthly, String yearly,
-            String userId, String customReminder) {
-        return networkCall.getObservableLogMindfulness(mindfulness, mindfulnessKey, mindfulnessId,
-                token, minutes, time, day, month, year, offset, category, reminderEnabled, notes,
-                reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public Observable<SavedResponse> initLogMindfulness(String language, String authorization,
+            String date, String mindfulness, double duration, String unit, String note,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableLogMindfulness(language, authorization, date,
+                mindfulness, duration, unit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateMindfulnessLog(String mindfulness,
-            String mindfulnessKey, String mindfulnessLogId, String mindfulnessId, String token,
-            double minutes, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String notes, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder) {
-        return networkCall.getObservableUpdateLoggedMindfulness(mindfulness, mindfulnessKey,
-                mindfulnessLogId, mindfulnessId, token, minutes, time, day, month, year, offset,
-                category, reminderEnabled, notes, reminderDate, reminderTime, monthly, yearly,
-                userId, customReminder);
+    public Observable<SavedResponse> initUpdateMindfulnessLog(String language,
+            String authorization, String logId, String date, String mindfulness,
+            double duration, String unit, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateLoggedMindfulness(language, authorization,
+                logId, date, mindfulness, duration, unit, note, photo, locationName, locationAddress,
+                locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogBowelMovement(String logEntity, String logCategory,
-            String token, String userId, String bowelTypeId, String bowelAmountId,
-            String bowelColorId, String bowelConsistencyId, String questionsResponse,
-            String painLevel, String time, String day, String month, String year, String offset,
-            String reminderEnabled, String notes, String customReminder) {
-        return networkCall.getObservableLogBowelMovement(logEntity, logCategory, token, userId,
-                bowelTypeId, bowelAmountId, bowelColorId, bowelConsistencyId, questionsResponse,
-                painLevel, time, day, month, year, offset, reminderEnabled, notes, customReminder);
+    public Observable<SavedResponse> initLogBowelMovement(String language, String authorization,
+            String logBowelMovementDate, String color, String texture, String note,
+            String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableLogBowelMovement(language, authorization, logBowelMovementDate, color,
+                texture, note, photo, locationName, locationAddress,
+                locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateLoggedBowelMovement(String logEntity,
-            String logCategory, String logId, String token, String userId, String bowelTypeId,
-            String bowelAmountId, String bowelColorId, String bowelConsistencyId,
-            String questionsResponse, String painLevel, String time, String day, String month,
-            String year, String offset, String reminderEnabled, String notes,
-            String customReminder) {
-        return networkCall.getObservableUpdateLoggedBowelMovement(logEntity, logCategory, logId,
-                token, userId, bowelTypeId, bowelAmountId, bowelColorId, bowelConsistencyId,
-                questionsResponse, painLevel, time, day, month, year, offset, reminderEnabled,
-                notes, customReminder);
+    public Observable<SavedResponse> initUpdateLoggedBowelMovement(String language,
+            String authorization, String logId, String logBowelMovementDate, String color, String texture,
+            String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateLoggedBowelMovement(language, authorization, logId,
+                logBowelMovementDate, color, texture, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initAddConditionLog(String condition, String conditionKey,
-            String token, int conditionValue, String otherTagId, String painLevel, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String reminderDate, String reminderTime) {
-        return networkCall.getObservableAddNewCondition(condition, conditionKey, token,
-                conditionValue, otherTagId, painLevel, time, day, month, year, offset, category,
-                reminderEnabled, reminderDate, reminderTime);
+    public Observable<SavedResponse> initAddConditionLog(String language, String authorization,
+            String date, int amount, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableAddNewCondition(language, authorization, date,
+                amount, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateConditionLog(String conditionName, String condition,
-            String conditionLogId, String token, int conditionValue, String otherTagId,
-            String painLevel, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String reminderDate, String reminderTime) {
-        return networkCall.getObservableUpdateCondition(conditionName, condition, conditionLogId,
-                token, conditionValue, otherTagId, painLevel, time, day, month, year, offset,
-                category, reminderEnabled, reminderDate, reminderTime);
+    public Observable<SavedResponse> initUpdateConditionLog(String language, String authorization,
+            String logId, String date, int amount, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateCondition(language, authorization, logId,
+                date, amount, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initLogSteps(String category, String stepsKey,
-            List<StepsCountPerDayData> stepsCountPerDayList, String time, String day, String month,
-            String year, String offset, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder, String token) {
-        return networkCall.getObservableLogSteps(category, stepsKey, stepsCountPerDayList, time,
-                day, month, year, offset, reminderEnabled, reminderDate, reminderTime, monthly,
-                yearly, userId, customReminder, token);
+    public Observable<SavedResponse> initLogSteps(String language, String authorization,
+            List<StepsCountPerDayData> stepsData, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableLogSteps(language, authorization, stepsData, note,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateStepsLog(String category, String stepsLogKey,
-            String stepsLogId, String activityDate, int stepsCount, String time, String day,
-            String month, String year, String offset, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder, String token) {
-        return networkCall.getObservableUpdateLoggedSteps(category, stepsLogKey, stepsLogId,
-                activityDate, stepsCount, time, day, month, year, offset, reminderEnabled,
-                reminderDate, reminderTime, monthly, yearly, userId, customReminder, token);
+    public Observable<SavedResponse> initUpdateStepsLog(String language, String authorization,
+            String logId, String date, int amount, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateLoggedSteps(language, authorization, logId,
+                date, amount, note, photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateIndividualReminder(String categoryKey,
-            String reminderId, String isActive, int reminderValue, String token) {
-        return networkCall.getObservableUpdateIndividualReminder(categoryKey, reminderId, isActive,
-                reminderValue, token);
+    public Observable<SavedResponse> initUpdateIndividualReminder(String language,
+            String authorization, String timeZone, int slotId, String time) {
+        return networkCall.getObservableUpdateIndividualReminder(language, authorization, timeZone,
+                slotId, time);
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteIndividualReminder(String categoryKey,
-            String reminderId, String reminderNum, int reminderType) {
-        return networkCall.getObservableDeleteIndividualReminder(categoryKey, reminderId,
-                reminderNum, reminderType);
+    public Observable<SavedResponse> initDeleteIndividualReminder(String language,
+            String authorization, String timeZone, int slotId) {
+        return networkCall.getObservableDeleteIndividualReminder(language, authorization,
+                timeZone, slotId);
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteLoggedEntry(String selectedCategoryKey,
-            String selectedLogId, String userId, String logCategory) {
-        return networkCall.getObservableDeleteLoggedEntry(selectedCategoryKey, selectedLogId,
-                userId, logCategory);
+    public Observable<SavedResponse> initDeleteLoggedEntry(String language,
+            String authorization, String model, String logId) {
+        return networkCall.getObservableDeleteLoggedEntry(language, authorization,
+                model, logId);
     }
 
     @Override
-    public Observable<SavedTrackerResult> initCreateCustomTracker(String userId, String token,
-            String trackerName, String category, int position) {
-        return networkCall.getObservableCreateCustomTracker(userId, token, trackerName, category,
-                position);
+    public Observable<SavedTrackerResult> initCreateCustomTracker(String language, String authorization,
+            String trackerName, String trackerType, int addToStats) {
+        return networkCall.getObservableCreateCustomTracker(language, authorization, trackerName, trackerType,
+                addToStats);
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteCustomTracker(String categoryKey, String metricKey,
-            String token) {
-        return networkCall.getObservableDeleteCustomTracker(categoryKey, metricKey, token);
+    public Observable<SavedResponse> initDeleteCustomTracker(String language, String authorization,
+            String trackerId) {
+        return networkCall.getObservableDeleteCustomTracker(language, authorization, trackerId);
     }
 
     @Override
-    public Observable<SavedResponse> initLogCustomTracker(String category, String categoryKey,
-            String trackerKey, String trackerLog, int painLevel, String journal, String otherTagId,
-            String symptomId, String time, String day, String month, String year, String offset,
-            String userId, String reminderEnabled, String reminderDate, String reminderTime,
-            String customReminder) {
-        return networkCall.getObservableLogCustomTracker(category, categoryKey, trackerKey,
-                trackerLog, painLevel, journal, otherTagId, symptomId, time, day, month, year,
-                offset, userId, reminderEnabled, reminderDate, reminderTime, customReminder);
+    public Observable<SavedResponse> initLogCustomTracker(String language, String authorization,
+            String trackerId, String date, int amount, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableLogCustomTracker(language, authorization, trackerId,
+                date, amount, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateCustomTrackerLog(String category,
-            String categoryKey, String trackerKey, String trackerMetricName, String trackerLog,
-            int painLevel, String journal, String otherTagId, String symptomId, String time,
-            String day, String month, String year, String offset, String userId,
-            String reminderEnabled, String reminderDate, String reminderTime,
-            String customReminder) {
-        return networkCall.getObservableUpdateCustomTrackerLog(category, categoryKey, trackerKey,
-                trackerMetricName, trackerLog, painLevel, journal, otherTagId, symptomId, time,
-                day, month, year, offset, userId, reminderEnabled, reminderDate, reminderTime,
-                customReminder);
+    public Observable<SavedResponse> initUpdateCustomTrackerLog(String language,
+            String authorization, String trackerId, String logId, String date,
+            int amount, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit) {
+        return networkCall.getObservableUpdateCustomTrackerLog(language, authorization, trackerId,
+                logId, date, amount, note, photo, locationName, locationAddress,
+                locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition,
+                weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteCustomTrackerLog(String category, String categoryId,
-            String logId, String userId) {
-        return networkCall.getObservableDeleteCustomTrackerLog(category, categoryId, logId, userId);
+    public Observable<SavedResponse> initDeleteCustomTrackerLog(String language, String authorization,
+            String trackerId, String logId) {
+        return networkCall.getObservableDeleteCustomTrackerLog(language, authorization, trackerId, logId);
     }
 }

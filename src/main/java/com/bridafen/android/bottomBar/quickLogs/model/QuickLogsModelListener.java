@@ -15,211 +15,211 @@ import java.util.List;
  */
 public interface QuickLogsModelListener {
 
-    Observable<LogsResult> initGetLoggedEntry(String selectedDate, String token, String userId,
-            String category);
+    Observable<LogsResult> initGetLoggedEntry(String language, String authorization, String model,
+            String logId);
 
-    Observable<SavedResponse> initLogUrination(String logEntity, String logCategory, String token,
-            String userId, String urinationTypeId, String urinationQuantityId,
-            String questionsResponse, String painLevel, String time, String day, String month,
-            String year, String offset, String reminderEnabled, String notes,
-            String customReminder);
+    Observable<SavedResponse> initLogUrination(String language, String authorization, String logUrinationDate,
+            String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateUrinationLog(String logEntity, String logCategory,
-            String logId, String token, String userId, String urinationTypeId,
-            String urinationQuantityId, String questionsResponse, String painLevel, String time,
-            String day, String month, String year, String offset, String reminderEnabled,
-            String notes, String customReminder);
+    Observable<SavedResponse> initUpdateUrinationLog(String language, String authorization,
+            String logId, String logUrinationDate, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogMenstrualCycle(String menstrualCycle,
-            String menstrualCycleKey, String token, int menstrualCycleDay,
-            String menstrualFlowDescription, String hadSex, String usedProtection, String other,
-            String notes, String time, String day, String month, String year, String category,
-            String reminderEnabled, String userId, String timeZone);
+    Observable<SavedResponse> initLogMenstrualCycle(String language,
+            String authorization, String cycleLogDate, int amount,
+            String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateMenstrualCycleLog(String menstrualCycle,
-            String menstrualCycleKey, String menstrualCycleId, String token, int menstrualCycleDay,
-            String menstrualFlowDescription, String hadSex, String usedProtection, String other,
-            String notes, String time, String day, String month, String year, String category,
-            String reminderEnabled, String userId, String timeZone);
+    Observable<SavedResponse> initUpdateMenstrualCycleLog(String language,
+            String authorization, String logId, String cycleLogDate, int amount,
+            String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initAddMoodLog(String mood, String moodKey, String token,
-            int moodValue, String defaultTag, String customTagId, String painLevel, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String userId, String customReminder);
+    Observable<SavedResponse> initAddMoodLog(String language, String authorization, String date,
+            int amount, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateMoodLog(String mood, String moodKey, String moodId,
-            String token, int moodValue, String defaultTag, String customTagId, String painLevel,
-            String time, String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String userId, String customReminder);
+    Observable<SavedResponse> initUpdateMoodLog(String language, String authorization, String logId,
+            String date, int amount, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogRest(String sleep, String sleepKey, String token,
-            String quality, String electronicDevices, String unplugBefore, String atPeace,
-            String workBefore, String sleepSchedule, String chosenSleepSchedule, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled);
+    Observable<SavedResponse> initLogRest(String language, String authorization, String start,
+            String end, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateLoggedRest(String sleep, String sleepKey, String sleepId,
-            String token, String quality, String electronicDevices, String unplugBefore,
-            String atPeace, String workBefore, String sleepSchedule, String chosenSleepSchedule,
-            String time, String day, String month, String year, String offset, String category,
-            String reminderEnabled);
+    Observable<SavedResponse> initUpdateLoggedRest(String language, String authorization, String logId,
+            String start, String end, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogMedication(String medication, String medicationKey,
-            int medicationId, String medicationUnitId, String token, double dosageValue,
-            String additionalNote, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    Observable<SavedResponse> initLogMedication(String language, String authorization,
+            int medicationId, String expectedDate, String logMedicationDate, double amount,
+            String unit, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateLoggedMedication(String medication, String medicationKey,
-            String logId, String token, double dosageValue, String additionalNote, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String reminderDate, String reminderTime, String monthly,
-            String yearly, String userId, String customReminder);
+    Observable<SavedResponse> initUpdateLoggedMedication(String language, String authorization,
+            String logId, String logMedicationDate, double amount, String unit, String note,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogWater(String waterLog, String waterLogKey, String token,
-            double waterAmount, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String notes, String userId,
-            String reminderDate, String reminderTime, String monthly, String yearly,
-            String customReminder);
+    Observable<SavedResponse> initLogWater(String language, String authorization, String logWaterDate,
+            double logWaterQuantity, String logWaterUnit, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateWaterLog(String waterLog, String waterLogKey,
-            String waterLogId, String token, double waterAmount, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String notes, String userId, String reminderDate, String reminderTime, String monthly,
-            String yearly, String customReminder);
+    Observable<SavedResponse> initUpdateWaterLog(String language, String authorization,
+            String logId, String logWaterDate, double logWaterQuantity, String logWaterUnit, String note,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogMeal(String mealKey, String meal, String token,
-            String mealTypeId, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId);
+    Observable<SavedResponse> initLogMeal(String language, String authorization, String date,
+            String note, String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateMealLog(String mealKey, String mealLog,
-            String selectedMealLogId, String token, String mealId, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId);
+    Observable<SavedResponse> initUpdateMealLog(String language, String authorization,
+            String mealLogId, String date, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogVital(String vital, String vitalKey, String token,
-            int systolicValue, int diastolicValue, int pulseValue, int oxygenValue,
-            String vitalTagId, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder);
+    Observable<SavedResponse> initLogVital(String language, String authorization, String date,
+            int bodyVitalHeartRate, int bodyVitalSystolic, int bodyVitalDiastolic, int glucose,
+            String glucoseTakeAt, String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateVitalLog(String vital, String vitalKey, String vitalLogId,
-            String token, int systolicValue, int diastolicValue, int pulseValue, int oxygenValue,
-            String vitalTagId, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder);
+    Observable<SavedResponse> initUpdateVitalLog(String language, String authorization, String logId,
+            String date, int bodyVitalHeartRate, int bodyVitalSystolic, int bodyVitalDiastolic, int glucose,
+            String glucoseTakeAt, String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogTemperature(String temperature, String temperatureKey,
-            String token, double temperatureValue, String time, String day, String month,
-            String year, String offset, String category, String reminderEnabled, String notes,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    Observable<SavedResponse> initLogTemperature(String language, String authorization,
+            String logTemperatureDate, double logTemperatureQuant, String temperatureUnit, String logTemperatureNote, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateTemperatureLog(String temperature, String temperatureKey,
-            String selectedLogId, String token, double temperatureValue, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String notes, String reminderDate, String reminderTime, String monthly, String yearly,
-            String userId, String customReminder);
+    Observable<SavedResponse> initUpdateTemperatureLog(String language, String authorization,
+            String logId, String logTemperatureDate, double logTemperatureQuant, String temperatureUnit, String logTemperatureNote,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogWeight(String weight, String weightKey, String token,
-            double weightValue, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String notes, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    Observable<SavedResponse> initLogWeight(String language, String authorization, String logWeightDate,
+            double amount, String unit, String logWeightNote, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateWeightLog(String weight, String weightKey,
-            String selectedLogId, String token, double weightValue, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String notes, String reminderDate, String reminderTime, String monthly, String yearly,
-            String userId, String customReminder);
+    Observable<SavedResponse> initUpdateWeightLog(String language, String authorization,
+            String logId, String logWeightDate, double logWeightQuant, String unit, String logWeightNote,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogActivity(String activity, String activityKey,
-            String activityId, String token, double minutes, String time, String day, String month,
-            String year, String offset, String category, String reminderEnabled, String notes,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    Observable<SavedResponse> initLogActivity(String language, String authorization,
+            String start, String activity, double loggedActivityDuration, String unit, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateActivityLog(String activity, String activityKey,
-            String activityLogId, String activityId, String token, double minutes, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder);
+    Observable<SavedResponse> initUpdateActivityLog(String language, String authorization,
+            String logId, String start, String activity, double loggedActivityDuration, String unit,
+            String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogMindfulness(String mindfulness, String mindfulnessKey,
-            String mindfulnessId, String token, double minutes, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String notes, String reminderDate, String reminderTime, String monthly, String yearly,
-            String userId, String customReminder);
+    Observable<SavedResponse> initLogMindfulness(String language, String authorization,
+            String date, String mindfulness, double duration, String unit, String note,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateMindfulnessLog(String mindfulness, String mindfulnessKey,
-            String mindfulnessLogId, String mindfulnessId, String token, double minutes,
-            String time, String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder);
+    Observable<SavedResponse> initUpdateMindfulnessLog(String language, String authorization,
+            String logId, String date, String mindfulness, double duration,
+            String unit, String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogBowelMovement(String logEntity, String logCategory,
-            String token, String userId, String bowelTypeId, String bowelAmountId,
-            String bowelColorId, String bowelConsistencyId, String questionsResponse,
-            String painLevel, String time, String day, String month, String year, String offset,
-            String reminderEnabled, String notes, String customReminder);
+    Observable<SavedResponse> initLogBowelMovement(String language, String authorization,
+            String logBowelMovementDate, String color, String texture, String note,
+            String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateLoggedBowelMovement(String logEntity, String logCategory,
-            String logId, String token, String userId, String bowelTypeId, String bowelAmountId,
-            String bowelColorId, String bowelConsistencyId, String questionsResponse,
-            String painLevel, String time, String day, String month, String year, String offset,
-            String reminderEnabled, String notes, String customReminder);
+    Observable<SavedResponse> initUpdateLoggedBowelMovement(String language, String authorization,
+            String logId, String logBowelMovementDate, String color, String texture, String note,
+            String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initAddConditionLog(String condition, String conditionKey,
-            String token, int conditionValue, String otherTagId, String painLevel, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String reminderDate, String reminderTime);
+    Observable<SavedResponse> initAddConditionLog(String language, String authorization,
+            String date, int amount, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateConditionLog(String conditionName, String condition,
-            String conditionLogId, String token, int conditionValue, String otherTagId,
-            String painLevel, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String reminderDate, String reminderTime);
+    Observable<SavedResponse> initUpdateConditionLog(String language, String authorization,
+            String logId, String date, int amount, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initLogSteps(String category, String stepsKey,
-            List<StepsCountPerDayData> stepsCountPerDayList, String time, String day, String month,
-            String year, String offset, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder, String token);
+    Observable<SavedResponse> initLogSteps(String language, String authorization,
+            List<StepsCountPerDayData> stepsData, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateStepsLog(String category, String stepsLogKey,
-            String stepsLogId, String activityDate, int stepsCount, String time, String day,
-            String month, String year, String offset, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder, String token);
+    Observable<SavedResponse> initUpdateStepsLog(String language, String authorization,
+            String logId, String date, int amount, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateIndividualReminder(String categoryKey, String reminderId,
-            String isActive, int reminderValue, String token);
+    Observable<SavedResponse> initUpdateIndividualReminder(String language, String authorization,
+            String timeZone, int slotId, String time);
 
-    Observable<SavedResponse> initDeleteIndividualReminder(String categoryKey, String reminderId,
-            String reminderNum, int reminderType);
+    Observable<SavedResponse> initDeleteIndividualReminder(String language, String authorization,
+            String timeZone, int slotId);
 
-    Observable<SavedResponse> initDeleteLoggedEntry(String selectedCategoryKey,
-            String selectedLogId, String userId, String logCategory);
+    Observable<SavedResponse> initDeleteLoggedEntry(String language,
+            String authorization, String model, String logId);
 
-    Observable<SavedTrackerResult> initCreateCustomTracker(String userId, String token,
-            String trackerName, String category, int position);
+    Observable<SavedTrackerResult> initCreateCustomTracker(String language, String authorization,
+            String trackerName, String trackerType, int addToStats);
 
-    Observable<SavedResponse> initDeleteCustomTracker(String categoryKey, String metricKey,
-            String token);
+    Observable<SavedResponse> initDeleteCustomTracker(String language, String authorization,
+            String trackerId);
 
-    Observable<SavedResponse> initLogCustomTracker(String category, String categoryKey,
-            String trackerKey, String trackerLog, int painLevel, String journal, String otherTagId,
-            String symptomId, String time, String day, String month, String year, String offset,
-            String userId, String reminderEnabled, String reminderDate, String reminderTime,
-            String customReminder);
+    Observable<SavedResponse> initLogCustomTracker(String language, String authorization,
+            String trackerId, String date, int amount, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    Observable<SavedResponse> initUpdateCustomTrackerLog(String category, String categoryKey,
-            String trackerKey, String trackerMetricName, String trackerLog, int painLevel,
-            String journal, String otherTagId, String symptomId, String time, String day,
-            String month, String year, String offset, String userId, String reminderEnabled,
-            String reminderDate, String reminderTime, String customReminder);
+    Observable<SavedResponse> initUpdateCustomTrackerLog(String language, String authorization,
+            String trackerId, String logId, String date, int amount,
+            String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initDeleteCustomTrackerLog(String category, String categoryId,
-            String logId, String userId);
+    Observable<SavedResponse> initDeleteCustomTrackerLog(String language, String authorization,
+            String trackerId, String logId);
 }

@@ -85,14 +85,14 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Loads the entries logged for one date and category. The repository extracts the part named
+     * Loads the entries logged for one model and log id. The repository extracts the part named
      * by modelParameterName, and the result goes to onResult rather than onLogResult.
      */
     @Override
-    public void performGetLoggedEntry(String selectedDate, String token, String userId, String category, final String modelParameterName) {
+    public void performGetLoggedEntry(String language, String authorization, String model, String logId, final String modelParameterName) {
         // The model only builds the Observable here. The request does not run until subscribeWith
         // below.
-        Observable<LogsResult> getLoggedEntry = quickLogsModel.initGetLoggedEntry(selectedDate, token, userId, category);
+        Observable<LogsResult> getLoggedEntry = quickLogsModel.initGetLoggedEntry(language, authorization, model, logId);
         // subscribeWith returns the observer itself. DisposableObserver is a Disposable, which is
         // why the result can be added to the container.
         disposables.add(getLoggedEntry.subscribeWith(new DisposableObserver<LogsResult>() {
@@ -128,11 +128,11 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
      * exactly.
      */
     @Override
-    public void performLogUrination(String logEntity, String logCategory, String token, String userId, String urinationTypeId, String urinationQuantityId, String questionsResponse,
-                                    String painLevel, String time, String day, String month, String year, String offset, String reminderEnabled, String notes, String customReminder) {
-        Observable<SavedResponse> logUrination = quickLogsModel.initLogUrination(logEntity, logCategory, token,
-                userId, urinationTypeId, urinationQuantityId, questionsResponse, painLevel, time, day, month, year,
-                offset, reminderEnabled, notes, customReminder);
+    public void performLogUrination(String language, String authorization, String logUrinationDate, String note, String photo, String locationName, String locationAddress,
+                                    String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logUrination = quickLogsModel.initLogUrination(language, authorization, logUrinationDate,
+                note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logUrination.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -158,15 +158,15 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
 
     /**
      * Updates an existing urination entry. It takes the same arguments as performLogUrination,
-     * with logId inserted after logCategory to name the entry.
+     * with logId inserted after authorization to name the entry.
      */
     @Override
-    public void performUpdateLoggedUrination(String logEntity, String logCategory, String logId, String token, String userId, String urinationTypeId,
-                                             String urinationQuantityId, String questionsResponse, String painLevel, String time, String day,
-                                             String month, String year, String offset, String reminderEnabled, String notes, String customReminder) {
-        Observable<SavedResponse> updateLoggedUrination = quickLogsModel.initUpdateUrinationLog(logEntity, logCategory, logId,
-                token, userId, urinationTypeId, urinationQuantityId, questionsResponse, painLevel, time, day, month, year, offset,
-                reminderEnabled, notes, customReminder);
+    public void performUpdateLoggedUrination(String language, String authorization, String logId, String logUrinationDate, String note, String photo,
+                                             String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                                             String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateLoggedUrination = quickLogsModel.initUpdateUrinationLog(language, authorization, logId,
+                logUrinationDate, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateLoggedUrination.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -187,16 +187,15 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a menstrual cycle entry. This family sends userId and timeZone where most other logs
-     * send offset. menstrualCycleDay is the only int among the arguments.
+     * Saves a menstrual cycle entry. amount is the only int among the arguments.
      */
     @Override
-    public void performLogMenstrualCycle(String menstrualCycle, String menstrualCycleKey, String token, int menstrualCycleDay, String menstrualFlowDescription,
-                                         String hadSex, String usedProtection, String other, String notes, String time, String day, String month, String year,
-                                         String category, String reminderEnabled, String userId, String timeZone) {
-        Observable<SavedResponse> logMenstrualCycle = quickLogsModel.initLogMenstrualCycle(menstrualCycle, menstrualCycleKey, token,
-                menstrualCycleDay, menstrualFlowDescription, hadSex, usedProtection, other, notes, time, day, month, year, category,
-                reminderEnabled, userId, timeZone);
+    public void performLogMenstrualCycle(String language, String authorization, String cycleLogDate, int amount, String note,
+                                         String photo, String locationName, String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                         String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logMenstrualCycle = quickLogsModel.initLogMenstrualCycle(language, authorization, cycleLogDate,
+                amount, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logMenstrualCycle.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -218,15 +217,15 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
 
     /**
      * Updates a menstrual cycle entry. It takes the same arguments as the add call, with
-     * menstrualCycleId inserted after menstrualCycleKey.
+     * logId inserted after authorization.
      */
     @Override
-    public void performUpdateLoggedMenstrualCycle(String menstrualCycle, String menstrualCycleKey, String menstrualCycleId, String token, int menstrualCycleDay,
-                                                  String menstrualFlowDescription, String hadSex, String usedProtection, String other, String notes, String time,
-                                                  String day, String month, String year, String category, String reminderEnabled, String userId, String timeZone) {
-        Observable<SavedResponse> updateLoggedMenstrualCycle = quickLogsModel.initUpdateMenstrualCycleLog(menstrualCycle, menstrualCycleKey, menstrualCycleId,
-                token, menstrualCycleDay, menstrualFlowDescription, hadSex, usedProtection, other, notes, time, day, month, year, category, reminderEnabled,
-                userId, timeZone);
+    public void performUpdateLoggedMenstrualCycle(String language, String authorization, String logId, String cycleLogDate, int amount,
+                                                  String note, String photo, String locationName, String locationAddress, String locationCity, String locationState,
+                                                  String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateLoggedMenstrualCycle = quickLogsModel.initUpdateMenstrualCycleLog(language, authorization, logId,
+                cycleLogDate, amount, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
         disposables.add(updateLoggedMenstrualCycle.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -249,15 +248,15 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a mood entry. moodValue is an int, and defaultTag and customTagId are passed on as
+     * Saves a mood entry. amount is an int, and note and photo are passed on as
      * given.
      */
     @Override
-    public void performLogMood(String mood, String moodKey, String token, int moodValue, String defaultTag, String customTagId, String painLevel, String time,
-                               String day, String month, String year, String offset, String category, String reminderEnabled, String notes, String userId,
-                               String customReminder) {
-        Observable<SavedResponse> logMood = quickLogsModel.initAddMoodLog(mood, moodKey, token, moodValue, defaultTag,
-                customTagId, painLevel, time, day, month, year, offset, category, reminderEnabled, notes, userId, customReminder);
+    public void performLogMood(String language, String authorization, String date, int amount, String note, String photo, String locationName, String locationAddress,
+                               String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+                               String weatherPreferredUnit) {
+        Observable<SavedResponse> logMood = quickLogsModel.initAddMoodLog(language, authorization, date, amount, note,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logMood
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -280,15 +279,15 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a mood entry. moodId follows moodKey, and the remaining order matches
+     * Updates a mood entry. logId follows authorization, and the remaining order matches
      * performLogMood.
      */
     @Override
-    public void performUpdateLoggedMood(String mood, String moodKey, String moodId, String token, int moodValue, String defaultTag, String customTagId,
-                                        String painLevel, String time, String day, String month, String year, String offset, String category,
-                                        String reminderEnabled, String notes, String userId, String customReminder) {
-        Observable<SavedResponse> updateLoggedMood = quickLogsModel.initUpdateMoodLog(mood, moodKey, moodId, token, moodValue, defaultTag,
-                customTagId, painLevel, time, day, month, year, offset, category, reminderEnabled, notes, userId, customReminder);
+    public void performUpdateLoggedMood(String language, String authorization, String logId, String date, int amount, String note, String photo,
+                                        String locationName, String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                        String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateLoggedMood = quickLogsModel.initUpdateMoodLog(language, authorization, logId, date, amount, note,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateLoggedMood
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -311,16 +310,16 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a rest entry. The sleep answers are passed as Strings, in the order the model's
+     * Saves a rest entry. The values are passed as Strings, in the order the model's
      * initLogRest expects.
      */
     @Override
-    public void performLogRest(String sleep, String sleepKey, String token, String quality, String electronicDevices, String unplugBefore, String
-            atPeace, String workBefore, String sleepSchedule, String chosenSleepSchedule, String time, String day, String month,
-                               String year, String offset, String category, String reminderEnabled) {
-        Observable<SavedResponse> logRest = quickLogsModel.initLogRest(sleep, sleepKey, token,
-                quality, electronicDevices, unplugBefore, atPeace, workBefore, sleepSchedule, chosenSleepSchedule, time,
-                day, month, year, offset, category, reminderEnabled);
+    public void performLogRest(String language, String authorization, String start, String end, String note, String photo, String
+            locationName, String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                               String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logRest = quickLogsModel.initLogRest(language, authorization, start,
+                end, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logRest
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -349,15 +348,15 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a rest entry. sleepId follows sleepKey, and it uses the same repository mapping as
+     * Updates a rest entry. logId follows authorization, and it uses the same repository mapping as
      * performLogRest.
      */
     @Override
-    public void performUpdateLoggedRest(String sleep, String sleepKey, String sleepId, String token, String quality, String electronicDevices,
-                                        String unplugBefore, String atPeace, String workBefore, String sleepSchedule, String chosenSleepSchedule,
-                                        String time, String day, String month, String year, String offset, String category, String reminderEnabled) {
-        Observable<SavedResponse> updateLoggedRest = quickLogsModel.initUpdateLoggedRest(sleep, sleepKey, sleepId, token, quality, electronicDevices,
-                unplugBefore, atPeace, workBefore, sleepSchedule, chosenSleepSchedule, time, day, month, year, offset, category, reminderEnabled);
+    public void performUpdateLoggedRest(String language, String authorization, String logId, String start, String end, String note,
+                                        String photo, String locationName, String locationAddress, String locationCity, String locationState,
+                                        String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateLoggedRest = quickLogsModel.initUpdateLoggedRest(language, authorization, logId, start, end, note,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateLoggedRest
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -380,16 +379,15 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a medication entry. medicationId is an int and dosageValue a double. The four reminder
-     * fields are passed through with the other reminder settings.
+     * Saves a medication entry. medicationId is an int and amount a double.
      */
     @Override
-    public void performLogMedication(String medication, String medicationKey, int medicationId, String medicationUnitId, String token, double dosageValue,
-                                     String additionalNote, String time, String day, String month, String year, String offset, String category, String reminderEnabled,
-                                     String reminderDate, String reminderTime, String monthly, String yearly, String userId, String customReminder) {
-        Observable<SavedResponse> logMedication = quickLogsModel.initLogMedication(medication, medicationKey, medicationId, medicationUnitId, token,
-                dosageValue, additionalNote, time, day, month, year, offset, category,
-                reminderEnabled, reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public void performLogMedication(String language, String authorization, int medicationId, String expectedDate, String logMedicationDate, double amount,
+                                     String unit, String note, String photo, String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                                     String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logMedication = quickLogsModel.initLogMedication(language, authorization, medicationId, expectedDate, logMedicationDate,
+                amount, unit, note, photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logMedication
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -415,15 +413,15 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
 
     /**
      * Updates a medication entry by logId. Unlike the add call, it takes no medicationId or
-     * medicationUnitId.
+     * expectedDate.
      */
     @Override
-    public void performUpdateLoggedMedication(String medication, String medicationKey, String logId, String token, double dosageValue,
-                                              String additionalNote, String time, String day, String month, String year, String offset,
-                                              String category, String reminderEnabled, String reminderDate, String reminderTime, String monthly, String yearly,
-                                              String userId, String customReminder) {
-        Observable<SavedResponse> updateLoggedMedication = quickLogsModel.initUpdateLoggedMedication(medication, medicationKey, logId, token, dosageValue,
-                additionalNote, time, day, month, year, offset, category, reminderEnabled, reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public void performUpdateLoggedMedication(String language, String authorization, String logId, String logMedicationDate, double amount,
+                                              String unit, String note, String photo, String locationName, String locationAddress, String locationCity,
+                                              String locationState, String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                              String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateLoggedMedication = quickLogsModel.initUpdateLoggedMedication(language, authorization, logId, logMedicationDate, amount,
+                unit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateLoggedMedication
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -446,18 +444,17 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a water entry. waterAmount is a double, and notes and userId come before the reminder
-     * fields.
+     * Saves a water entry. logWaterQuantity is a double.
      */
     @Override
-    public void performLogWater(String waterLog, String waterLogKey, String token, double waterAmount,
-                                String time, String day, String month, String year, String offset,
-                                String category, String reminderEnabled, String notes, String userId,
-                                String reminderDate, String reminderTime, String monthly, String yearly,
-                                String customReminder) {
-        Observable<SavedResponse> logWater = quickLogsModel.initLogWater(waterLog, waterLogKey, token, waterAmount,
-                time, day, month, year, offset, category, reminderEnabled, notes, userId, reminderDate, reminderTime,
-                monthly, yearly, customReminder);
+    public void performLogWater(String language, String authorization, String logWaterDate, double logWaterQuantity,
+                                String logWaterUnit, String note, String photo, String locationName, String locationAddress,
+                                String locationCity, String locationState, String locationZip, String latitude,
+                                String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+                                String weatherPreferredUnit) {
+        Observable<SavedResponse> logWater = quickLogsModel.initLogWater(language, authorization, logWaterDate, logWaterQuantity,
+                logWaterUnit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logWater
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -482,19 +479,19 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a water entry. waterLogId follows waterLogKey, and the remaining order matches
+     * Updates a water entry. logId follows authorization, and the remaining order matches
      * performLogWater.
      */
     @Override
-    public void performUpdateWaterLog(String waterLog, String waterLogKey, String waterLogId, String token,
-                                      double waterAmount, String time, String day, String month, String year,
-                                      String offset, String category, String reminderEnabled, String notes,
-                                      String userId, String reminderDate, String reminderTime, String monthly,
-                                      String yearly, String customReminder) {
+    public void performUpdateWaterLog(String language, String authorization, String logId, String logWaterDate,
+                                      double logWaterQuantity, String logWaterUnit, String note, String photo, String locationName,
+                                      String locationAddress, String locationCity, String locationState, String locationZip,
+                                      String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                      String weatherCondition, String weatherPreferredUnit) {
 
-        Observable<SavedResponse> updateWaterLog = quickLogsModel.initUpdateWaterLog(waterLog, waterLogKey, waterLogId,
-                token, waterAmount, time, day, month, year, offset, category, reminderEnabled, notes, userId,
-                reminderDate, reminderTime, monthly, yearly, customReminder);
+        Observable<SavedResponse> updateWaterLog = quickLogsModel.initUpdateWaterLog(language, authorization, logId,
+                logWaterDate, logWaterQuantity, logWaterUnit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateWaterLog
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -518,17 +515,16 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a meal entry. mealKey comes before meal, the reverse of the name-then-key order used
-     * by most other log calls. It takes no notes or customReminder.
+     * Saves a meal entry.
      */
     @Override
-    public void performLogMeal(String mealKey, String meal, String token, String mealTypeId,
-                               String time, String day, String month, String year, String offset, String category,
-                               String reminderEnabled, String reminderDate, String reminderTime, String monthly,
-                               String yearly, String userId) {
-        Observable<SavedResponse> logMeal = quickLogsModel.initLogMeal(mealKey, meal, token, mealTypeId,
-                time, day, month, year, offset, category, reminderEnabled, reminderDate, reminderTime, monthly, yearly,
-                userId);
+    public void performLogMeal(String language, String authorization, String date, String note,
+                               String photo, String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                               String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                               String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logMeal = quickLogsModel.initLogMeal(language, authorization, date, note,
+                photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition,
+                weatherPreferredUnit);
         disposables.add(logMeal
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -551,17 +547,16 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a meal entry. mealLog, selectedMealLogId and mealId are passed in this order. Both
-     * ids are Strings, so a swap will not be caught at compile time.
+     * Updates a meal entry. mealLogId follows authorization.
      */
     @Override
-    public void performUpdateMealLog(String mealKey, String mealLog, String selectedMealLogId, String token,
-                                     String mealId, String time, String day, String month, String year, String offset,
-                                     String category, String reminderEnabled, String reminderDate, String reminderTime,
-                                     String monthly, String yearly, String userId) {
-        Observable<SavedResponse> updateMealLog = quickLogsModel.initUpdateMealLog(mealKey, mealLog, selectedMealLogId,
-                token, mealId, time, day, month, year, offset, category, reminderEnabled, reminderDate, reminderTime,
-                monthly, yearly, userId);
+    public void performUpdateMealLog(String language, String authorization, String mealLogId, String date,
+                                     String note, String photo, String locationName, String locationAddress, String locationCity, String locationState,
+                                     String locationZip, String latitude, String longitude, String weatherTemp,
+                                     String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateMealLog = quickLogsModel.initUpdateMealLog(language, authorization, mealLogId,
+                date, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateMealLog
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -588,14 +583,14 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
      * made here.
      */
     @Override
-    public void performLogVital(String vital, String vitalKey, String token, int systolicValue,
-                                int diastolicValue, int pulseValue, int oxygenValue, String vitalTagId, String time, String day,
-                                String month, String year, String offset, String category, String reminderEnabled,
-                                String reminderDate, String reminderTime, String monthly, String yearly,
-                                String userId, String customReminder) {
-        Observable<SavedResponse> logVital = quickLogsModel.initLogVital(vital, vitalKey, token,
-                systolicValue, diastolicValue, pulseValue, oxygenValue, vitalTagId, time, day, month, year, offset, category,
-                reminderEnabled, reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public void performLogVital(String language, String authorization, String date, int bodyVitalHeartRate,
+                                int bodyVitalSystolic, int bodyVitalDiastolic, int glucose, String glucoseTakeAt, String note, String photo,
+                                String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                                String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logVital = quickLogsModel.initLogVital(language, authorization, date,
+                bodyVitalHeartRate, bodyVitalSystolic, bodyVitalDiastolic, glucose, glucoseTakeAt, note, photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logVital
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -619,18 +614,18 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a vital entry. vitalLogId follows vitalKey, and the readings keep the same order as
+     * Updates a vital entry. logId follows authorization, and the readings keep the same order as
      * performLogVital.
      */
     @Override
-    public void performUpdateVitalLog(String vital, String vitalKey, String vitalLogId, String token, int systolicValue,
-                                      int diastolicValue, int pulseValue, int oxygenValue, String vitalTagId, String time, String day,
-                                      String month, String year, String offset, String category, String reminderEnabled,
-                                      String reminderDate, String reminderTime, String monthly, String yearly,
-                                      String userId, String customReminder) {
-        Observable<SavedResponse> updateVitalLog = quickLogsModel.initUpdateVitalLog(vital, vitalKey, vitalLogId, token,
-                systolicValue, diastolicValue, pulseValue, oxygenValue, vitalTagId, time, day, month, year, offset, category,
-                reminderEnabled, reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public void performUpdateVitalLog(String language, String authorization, String logId, String date, int bodyVitalHeartRate,
+                                      int bodyVitalSystolic, int bodyVitalDiastolic, int glucose, String glucoseTakeAt, String note, String photo,
+                                      String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                                      String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                      String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateVitalLog = quickLogsModel.initUpdateVitalLog(language, authorization, logId, date,
+                bodyVitalHeartRate, bodyVitalSystolic, bodyVitalDiastolic, glucose, glucoseTakeAt, note, photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateVitalLog
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -654,17 +649,17 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a temperature entry. temperatureValue is a double passed without conversion or range
+     * Saves a temperature entry. logTemperatureQuant is a double passed without conversion or range
      * check.
      */
     @Override
-    public void performLogTemperature(String temperature, String temperatureKey, String token, double temperatureValue,
-                                      String time, String day, String month, String year, String offset,
-                                      String category, String reminderEnabled, String notes, String reminderDate, String reminderTime,
-                                      String monthly, String yearly, String userId, String customReminder) {
-        Observable<SavedResponse> logTemperature = quickLogsModel.initLogTemperature(temperature, temperatureKey, token,
-                temperatureValue, time, day, month, year, offset, category, reminderEnabled, notes, reminderDate, reminderTime,
-                monthly, yearly, userId, customReminder);
+    public void performLogTemperature(String language, String authorization, String logTemperatureDate, double logTemperatureQuant,
+                                      String temperatureUnit, String logTemperatureNote, String photo, String locationName, String locationAddress,
+                                      String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                      String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logTemperature = quickLogsModel.initLogTemperature(language, authorization, logTemperatureDate,
+                logTemperatureQuant, temperatureUnit, logTemperatureNote, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logTemperature
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -688,17 +683,17 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a temperature entry. It is identified by selectedLogId after temperatureKey.
+     * Updates a temperature entry. It is identified by logId after authorization.
      */
     @Override
-    public void performUpdateTemperatureLog(String temperature, String temperatureKey, String selectedLogId,
-                                            String token, double temperatureValue, String time, String day,
-                                            String month, String year, String offset, String category,
-                                            String reminderEnabled, String notes, String reminderDate, String reminderTime,
-                                            String monthly, String yearly, String userId, String customReminder) {
-        Observable<SavedResponse> updateTemperatureLog = quickLogsModel.initUpdateTemperatureLog(temperature, temperatureKey,
-                selectedLogId, token, temperatureValue, time, day, month, year, offset, category, reminderEnabled, notes,
-                reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public void performUpdateTemperatureLog(String language, String authorization, String logId,
+                                            String logTemperatureDate, double logTemperatureQuant, String temperatureUnit, String logTemperatureNote,
+                                            String photo, String locationName, String locationAddress, String locationCity,
+                                            String locationState, String locationZip, String latitude, String longitude,
+                                            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateTemperatureLog = quickLogsModel.initUpdateTemperatureLog(language, authorization,
+                logId, logTemperatureDate, logTemperatureQuant, temperatureUnit, logTemperatureNote, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateTemperatureLog
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -722,16 +717,16 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a weight entry. weightValue is a double passed unchanged.
+     * Saves a weight entry. amount is a double passed unchanged.
      */
     @Override
-    public void performLogWeight(String weight, String weightKey, String token, double weightValue, String time,
-                                 String day, String month, String year, String offset, String category,
-                                 String reminderEnabled, String notes, String reminderDate, String reminderTime,
-                                 String monthly, String yearly, String userId, String customReminder) {
-        Observable<SavedResponse> logWeight = quickLogsModel.initLogWeight(weight, weightKey, token, weightValue,
-                time, day, month, year, offset, category, reminderEnabled, notes, reminderDate, reminderTime, monthly, yearly,
-                userId, customReminder);
+    public void performLogWeight(String language, String authorization, String logWeightDate, double amount, String unit,
+                                 String logWeightNote, String photo, String locationName, String locationAddress, String locationCity,
+                                 String locationState, String locationZip, String latitude, String longitude,
+                                 String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logWeight = quickLogsModel.initLogWeight(language, authorization, logWeightDate, amount,
+                unit, logWeightNote, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
         disposables.add(logWeight
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -755,16 +750,16 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a weight entry. It is identified by selectedLogId after weightKey.
+     * Updates a weight entry. It is identified by logId after authorization.
      */
     @Override
-    public void performUpdateWeightLog(String weight, String weightKey, String selectedLogId, String token,
-                                       double weightValue, String time, String day, String month, String year,
-                                       String offset, String category, String reminderEnabled, String notes, String reminderDate,
-                                       String reminderTime, String monthly, String yearly, String userId, String customReminder) {
-        Observable<SavedResponse> updateWeightLog = quickLogsModel.initUpdateWeightLog(weight, weightKey, selectedLogId, token,
-                weightValue, time, day, month, year, offset, category, reminderEnabled, notes, reminderDate, reminderTime, monthly, yearly,
-                userId, customReminder);
+    public void performUpdateWeightLog(String language, String authorization, String logId, String logWeightDate,
+                                       double logWeightQuant, String unit, String logWeightNote, String photo, String locationName,
+                                       String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+                                       String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateWeightLog = quickLogsModel.initUpdateWeightLog(language, authorization, logId, logWeightDate,
+                logWeightQuant, unit, logWeightNote, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
         disposables.add(updateWeightLog
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -788,16 +783,16 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves an activity entry. activityId names the activity type, and minutes is a double.
+     * Saves an activity entry. activity names the activity type, and loggedActivityDuration is a double.
      */
     @Override
-    public void performLogActivity(String activity, String activityKey, String activityId, String token, double minutes,
-                                 String time, String day, String month, String year, String offset, String category,
-                                 String reminderEnabled, String notes, String reminderDate, String reminderTime,
-                                 String monthly, String yearly, String userId, String customReminder) {
-        Observable<SavedResponse> logActivity = quickLogsModel.initLogActivity(activity, activityKey, activityId, token,
-                minutes, time, day, month, year, offset, category, reminderEnabled, notes, reminderDate, reminderTime, monthly,
-                yearly, userId, customReminder);
+    public void performLogActivity(String language, String authorization, String start, String activity, double loggedActivityDuration,
+                                 String unit, String note, String photo, String locationName, String locationAddress, String locationCity,
+                                 String locationState, String locationZip, String latitude, String longitude,
+                                 String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logActivity = quickLogsModel.initLogActivity(language, authorization, start, activity,
+                loggedActivityDuration, unit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logActivity
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -820,18 +815,18 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates an activity entry. activityLogId names the entry and activityId the activity. Both
+     * Updates an activity entry. logId names the entry and activity its type. Both
      * are Strings, so their order matters.
      */
     @Override
-    public void performUpdateActivityLog(String activity, String activityKey, String activityLogId, String activityId,
-                                         String token, double minutes, String time, String day, String month,
-                                         String year, String offset, String category, String reminderEnabled, String notes,
-                                         String reminderDate, String reminderTime, String monthly, String yearly,
-                                         String userId, String customReminder) {
-        Observable<SavedResponse> updateActivityLog = quickLogsModel.initUpdateActivityLog(activity, activityKey, activityLogId,
-                activityId, token, minutes, time, day, month, year, offset, category, reminderEnabled, notes, reminderDate, reminderTime,
-                monthly, yearly, userId, customReminder);
+    public void performUpdateActivityLog(String language, String authorization, String logId, String start,
+                                         String activity, double loggedActivityDuration, String unit, String note, String photo,
+                                         String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                                         String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                         String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateActivityLog = quickLogsModel.initUpdateActivityLog(language, authorization, logId,
+                start, activity, loggedActivityDuration, unit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateActivityLog
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -855,17 +850,17 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a mindfulness entry. It is shaped like performLogActivity, with mindfulnessId and a
-     * double number of minutes.
+     * Saves a mindfulness entry. It is shaped like performLogActivity, with mindfulness and a
+     * double duration.
      */
     @Override
-    public void performLogMindfulness(String mindfulness, String mindfulnessKey, String mindfulnessId, String token,
-                                      double minutes, String time, String day, String month, String year,
-                                      String offset, String category, String reminderEnabled, String notes, String reminderDate,
-                                      String reminderTime, String monthly, String yearly, String userId, String customReminder) {
-        Observable<SavedResponse> logMindfulness = quickLogsModel.initLogMindfulness(mindfulness, mindfulnessKey, mindfulnessId,
-                token, minutes, time, day, month, year, offset, category, reminderEnabled, notes, reminderDate, reminderTime, monthly,
-                yearly, userId, customReminder);
+    public void performLogMindfulness(String language, String authorization, String date, String mindfulness,
+                                      double duration, String unit, String note, String photo, String locationName,
+                                      String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+                                      String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logMindfulness = quickLogsModel.initLogMindfulness(language, authorization, date,
+                mindfulness, duration, unit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp,
+                weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logMindfulness
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -888,18 +883,18 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a mindfulness entry. mindfulnessLogId comes before mindfulnessId, the same order as
+     * Updates a mindfulness entry. logId comes before date, the same order as
      * the activity update.
      */
     @Override
-    public void performUpdateMindfulnessLog(String mindfulness, String mindfulnessKey, String mindfulnessLogId,
-                                            String mindfulnessId, String token, double minutes, String time,
-                                            String day, String month, String year, String offset, String category,
-                                            String reminderEnabled, String notes, String reminderDate, String reminderTime,
-                                            String monthly, String yearly, String userId, String customReminder) {
-        Observable<SavedResponse> updateMindfulnessLog = quickLogsModel.initUpdateMindfulnessLog(mindfulness, mindfulnessKey,
-                mindfulnessLogId, mindfulnessId, token, minutes, time, day, month, year, offset, category, reminderEnabled, notes,
-                reminderDate, reminderTime, monthly, yearly, userId, customReminder);
+    public void performUpdateMindfulnessLog(String language, String authorization, String logId,
+                                            String date, String mindfulness, double duration, String unit,
+                                            String note, String photo, String locationName, String locationAddress, String locationCity,
+                                            String locationState, String locationZip, String latitude, String longitude,
+                                            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateMindfulnessLog = quickLogsModel.initUpdateMindfulnessLog(language, authorization,
+                logId, date, mindfulness, duration, unit, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateMindfulnessLog
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -923,18 +918,17 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a bowel movement entry. The four bowel ids are Strings passed in type, amount, color,
-     * consistency order.
+     * Saves a bowel movement entry. color and texture are Strings passed in that order.
      */
     @Override
-    public void performLogBowelMovement(String logEntity, String logCategory,String token, String userId,
-                                        String bowelTypeId, String bowelAmountId, String bowelColorId, String bowelConsistencyId,
-                                        String questionsResponse, String painLevel, String time,
-                                        String day, String month, String year, String offset, String reminderEnabled,
-                                        String notes, String customReminder) {
-        Observable<SavedResponse> logBowelMovement = quickLogsModel.initLogBowelMovement(logEntity, logCategory, token, userId,
-                bowelTypeId, bowelAmountId, bowelColorId, bowelConsistencyId, questionsResponse, painLevel, time, day, month, year,
-                offset, reminderEnabled, notes, customReminder);
+    public void performLogBowelMovement(String language, String authorization,String logBowelMovementDate, String color,
+                                        String texture, String note, String photo, String locationName,
+                                        String locationAddress, String locationCity, String locationState,
+                                        String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                        String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logBowelMovement = quickLogsModel.initLogBowelMovement(language, authorization, logBowelMovementDate, color,
+                texture, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logBowelMovement
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -957,19 +951,19 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a bowel movement entry. logId follows logCategory, and the rest matches
+     * Updates a bowel movement entry. logId follows authorization, and the rest matches
      * performLogBowelMovement.
      */
     @Override
-    public void performUpdateLoggedBowelMovement(String logEntity, String logCategory, String logId,
-                                                 String token, String userId, String bowelTypeId,
-                                                 String bowelAmountId, String bowelColorId, String bowelConsistencyId,
-                                                 String questionsResponse, String painLevel, String time,
-                                                 String day, String month, String year, String offset,
-                                                 String reminderEnabled, String notes, String customReminder) {
-        Observable<SavedResponse> updateLoggedBowelMovement = quickLogsModel.initUpdateLoggedBowelMovement(logEntity, logCategory, logId,
-                token, userId, bowelTypeId, bowelAmountId, bowelColorId, bowelConsistencyId, questionsResponse, painLevel, time, day,
-                month, year, offset, reminderEnabled, notes, customReminder);
+    public void performUpdateLoggedBowelMovement(String language, String authorization, String logId,
+                                                 String logBowelMovementDate, String color, String texture,
+                                                 String note, String photo, String locationName,
+                                                 String locationAddress, String locationCity, String locationState,
+                                                 String locationZip, String latitude, String longitude, String weatherTemp,
+                                                 String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateLoggedBowelMovement = quickLogsModel.initUpdateLoggedBowelMovement(language, authorization, logId,
+                logBowelMovementDate, color, texture, note, photo, locationName, locationAddress, locationCity, locationState, locationZip,
+                latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateLoggedBowelMovement
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -993,16 +987,15 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves a condition entry. conditionValue is an int. It takes no notes, monthly, yearly,
-     * userId or customReminder.
+     * Saves a condition entry. amount is an int. It takes no note or photo.
      */
     @Override
-    public void performAddConditionLog(String condition, String conditionKey, String token, int conditionValue,
-                                       String otherTagId, String painLevel, String time,
-                                       String day, String month, String year, String offset, String category,
-                                       String reminderEnabled, String reminderDate, String reminderTime) {
-        Observable<SavedResponse> logCondition = quickLogsModel.initAddConditionLog(condition, conditionKey, token, conditionValue,
-                otherTagId, painLevel, time, day, month, year, offset, category, reminderEnabled, reminderDate, reminderTime);
+    public void performAddConditionLog(String language, String authorization, String date, int amount,
+                                       String locationName, String locationAddress, String locationCity,
+                                       String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+                                       String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logCondition = quickLogsModel.initAddConditionLog(language, authorization, date, amount,
+                locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logCondition
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -1026,18 +1019,16 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a condition entry. The first two Strings are named conditionName and condition here,
-     * but they sit where the add call puts condition and conditionKey. conditionLogId follows
-     * them.
+     * Updates a condition entry. logId follows authorization.
      */
     @Override
-    public void performUpdateConditionLog(String conditionName, String condition, String conditionLogId,
-                                          String token, int conditionValue, String otherTagId, String painLevel,
-                                          String time, String day, String month, String year, String offset,
-                                          String category, String reminderEnabled, String reminderDate, String reminderTime) {
-        Observable<SavedResponse> updateConditionLog = quickLogsModel.initUpdateConditionLog(conditionName, condition, conditionLogId,
-                token, conditionValue, otherTagId, painLevel, time, day, month, year, offset, category, reminderEnabled,
-                reminderDate, reminderTime);
+    public void performUpdateConditionLog(String language, String authorization, String logId,
+                                          String date, int amount, String locationName, String locationAddress,
+                                          String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                          String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateConditionLog = quickLogsModel.initUpdateConditionLog(language, authorization, logId,
+                date, amount, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
         disposables.add(updateConditionLog
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -1061,17 +1052,17 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves steps for possibly several days in one request. Unlike the other log calls, category
-     * comes first and token last. An empty list is passed to the model as is.
+     * Saves steps for possibly several days in one request. An empty list is passed to the model
+     * as is.
      */
     @Override
-    public void performLogSteps(String category, String stepsKey, List<StepsCountPerDayData> stepsCountPerDayList,
-                                String time, String day, String month, String year, String offset, String reminderEnabled,
-                                String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-                                String customReminder, String token) {
-        Observable<SavedResponse> logSteps = quickLogsModel.initLogSteps(category, stepsKey, stepsCountPerDayList,
-                time, day, month, year, offset, reminderEnabled, reminderDate, reminderTime, monthly, yearly, userId,
-                customReminder, token);
+    public void performLogSteps(String language, String authorization, List<StepsCountPerDayData> stepsData,
+                                String note, String photo, String locationName, String locationAddress, String locationCity, String locationState,
+                                String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logSteps = quickLogsModel.initLogSteps(language, authorization, stepsData,
+                note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity,
+                weatherCondition, weatherPreferredUnit);
         disposables.add(logSteps
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -1095,17 +1086,17 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a single steps entry. It takes one activityDate and an int stepsCount rather than a
-     * list. token is still last.
+     * Updates a single steps entry. It takes one date and an int amount rather than a
+     * list.
      */
     @Override
-    public void performUpdateStepsLog(String category, String stepsLogKey, String stepsLogId, String activityDate,
-                                      int stepsCount, String time, String day, String month, String year,
-                                      String offset, String reminderEnabled, String reminderDate, String reminderTime,
-                                      String monthly, String yearly, String userId, String customReminder, String token) {
-        Observable<SavedResponse> updateStepsLog = quickLogsModel.initUpdateStepsLog(category, stepsLogKey, stepsLogId,
-                activityDate, stepsCount, time, day, month, year, offset, reminderEnabled, reminderDate, reminderTime,
-                monthly, yearly, userId, customReminder, token);
+    public void performUpdateStepsLog(String language, String authorization, String logId, String date,
+                                      int amount, String note, String photo, String locationName, String locationAddress,
+                                      String locationCity, String locationState, String locationZip, String latitude,
+                                      String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateStepsLog = quickLogsModel.initUpdateStepsLog(language, authorization, logId,
+                date, amount, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateStepsLog.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -1127,12 +1118,12 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Changes one reminder. isActive is a String while reminderValue is an int.
+     * Changes one reminder. timeZone is a String while slotId is an int.
      */
     @Override
-    public void performUpdateIndividualReminder(String categoryKey, String reminderId, String isActive, int reminderValue, String token) {
-        Observable<SavedResponse> updateIndividualReminder = quickLogsModel.initUpdateIndividualReminder(categoryKey,
-                reminderId, isActive, reminderValue, token);
+    public void performUpdateIndividualReminder(String language, String authorization, String timeZone, int slotId, String time) {
+        Observable<SavedResponse> updateIndividualReminder = quickLogsModel.initUpdateIndividualReminder(language,
+                authorization, timeZone, slotId, time);
         disposables.add(updateIndividualReminder.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -1155,12 +1146,12 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Deletes one reminder. It passes no token, only the four identifying values.
+     * Deletes one reminder.
      */
     @Override
-    public void performDeleteIndividualReminder(String categoryKey, String reminderId, String reminderNum, int reminderType) {
-        Observable<SavedResponse> deleteIndividualReminder = quickLogsModel.initDeleteIndividualReminder(categoryKey,
-                reminderId, reminderNum, reminderType);
+    public void performDeleteIndividualReminder(String language, String authorization, String timeZone, int slotId) {
+        Observable<SavedResponse> deleteIndividualReminder = quickLogsModel.initDeleteIndividualReminder(language,
+                authorization, timeZone, slotId);
         disposables.add(deleteIndividualReminder.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -1181,12 +1172,12 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Deletes a logged entry by category key and log id. No token is passed.
+     * Deletes a logged entry by model and log id.
      */
     @Override
-    public void performDeleteLoggedEntry(String selectedCategoryKey, String selectedLogId, String userId, String logCategory) {
-        Observable<SavedResponse> deleteLoggedEntry = quickLogsModel.initDeleteLoggedEntry(selectedCategoryKey,
-                selectedLogId, userId, logCategory);
+    public void performDeleteLoggedEntry(String language, String authorization, String model, String logId) {
+        Observable<SavedResponse> deleteLoggedEntry = quickLogsModel.initDeleteLoggedEntry(language,
+                authorization, model, logId);
         disposables.add(deleteLoggedEntry.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -1207,12 +1198,12 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Creates a custom tracker. position is passed to the model, and the outcome goes to the
+     * Creates a custom tracker. addToStats is passed to the model, and the outcome goes to the
      * custom tracker listener, not the view listener.
      */
     @Override
-    public void performCreateCustomTracker(String userId, String token, String trackerName, String category, int position) {
-        Observable<SavedTrackerResult> createCustomTracker = quickLogsModel.initCreateCustomTracker(userId, token, trackerName, category, position);
+    public void performCreateCustomTracker(String language, String authorization, String trackerName, String trackerType, int addToStats) {
+        Observable<SavedTrackerResult> createCustomTracker = quickLogsModel.initCreateCustomTracker(language, authorization, trackerName, trackerType, addToStats);
         disposables.add(createCustomTracker.subscribeWith(new DisposableObserver<SavedTrackerResult>() {
             @Override
             public void onNext(SavedTrackerResult value) {
@@ -1239,8 +1230,8 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
      * Deletes a custom tracker definition. The result goes to the custom tracker listener.
      */
     @Override
-    public void performDeleteCustomTracker(String categoryKey, String metricKey, String token) {
-        Observable<SavedResponse> deleteCustomTracker = quickLogsModel.initDeleteCustomTracker(categoryKey, metricKey, token);
+    public void performDeleteCustomTracker(String language, String authorization, String trackerId) {
+        Observable<SavedResponse> deleteCustomTracker = quickLogsModel.initDeleteCustomTracker(language, authorization, trackerId);
         disposables.add(deleteCustomTracker.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -1264,17 +1255,16 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Saves an entry for a custom tracker. painLevel is an int here, while most other log calls
-     * pass it as a String.
+     * Saves an entry for a custom tracker. amount is an int here.
      */
     @Override
-    public void performLogCustomTracker(String category, String categoryKey, String trackerKey, String trackerLog,
-                                        int painLevel, String journal, String otherTagId, String symptomId,
-                                        String time, String day, String month, String year, String offset, String userId,
-                                        String reminderEnabled, String reminderDate, String reminderTime, String customReminder) {
-        Observable<SavedResponse> logCustomTracker = quickLogsModel.initLogCustomTracker(category, categoryKey, trackerKey,
-                trackerLog, painLevel, journal, otherTagId, symptomId, time, day, month, year, offset, userId,
-                reminderEnabled, reminderDate, reminderTime, customReminder);
+    public void performLogCustomTracker(String language, String authorization, String trackerId, String date,
+                                        int amount, String note, String photo, String locationName,
+                                        String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                        String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> logCustomTracker = quickLogsModel.initLogCustomTracker(language, authorization, trackerId,
+                date, amount, note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(logCustomTracker.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -1295,18 +1285,18 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
     }
 
     /**
-     * Updates a custom tracker entry. trackerMetricName follows trackerKey, and the rest matches
+     * Updates a custom tracker entry. logId follows trackerId, and the rest matches
      * performLogCustomTracker.
      */
     @Override
-    public void performUpdateCustomTrackerLog(String category, String categoryKey, String trackerKey, String trackerMetricName,
-                                              String trackerLog, int painLevel, String journal, String otherTagId,
-                                              String symptomId, String time, String day, String month, String year,
-                                              String offset, String userId, String reminderEnabled, String reminderDate,
-                                              String reminderTime, String customReminder) {
-        Observable<SavedResponse> updateCustomTrackerLog = quickLogsModel.initUpdateCustomTrackerLog(category, categoryKey,
-                trackerKey, trackerMetricName, trackerLog, painLevel, journal, otherTagId, symptomId, time, day, month,
-                year, offset, userId, reminderEnabled, reminderDate, reminderTime, customReminder);
+    public void performUpdateCustomTrackerLog(String language, String authorization, String trackerId, String logId,
+                                              String date, int amount, String note, String photo,
+                                              String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                                              String latitude, String longitude, String weatherTemp, String weatherHumidity,
+                                              String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> updateCustomTrackerLog = quickLogsModel.initUpdateCustomTrackerLog(language, authorization,
+                trackerId, logId, date, amount, note, photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(updateCustomTrackerLog.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {
@@ -1331,9 +1321,9 @@ public class QuickLogsPresenter implements QuickLogsPresenterListener {
      * above.
      */
     @Override
-    public void performDeleteCustomTrackerLog(String category, String categoryId, String logId, String userId) {
-        Observable<SavedResponse> deleteCustomTrackerLog = quickLogsModel.initDeleteCustomTrackerLog(category, categoryId,
-                logId, userId);
+    public void performDeleteCustomTrackerLog(String language, String authorization, String trackerId, String logId) {
+        Observable<SavedResponse> deleteCustomTrackerLog = quickLogsModel.initDeleteCustomTrackerLog(language, authorization,
+                trackerId, logId);
         disposables.add(deleteCustomTrackerLog.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse value) {

@@ -19,207 +19,207 @@ public interface QuickLogsPresenterListener {
 
     void setMainLayout(float alphaView);
 
-    void performGetLoggedEntry(String selectedDate, String token, String userId, String category,
+    void performGetLoggedEntry(String language, String authorization, String model, String logId,
             String modelParameterName);
 
-    void performLogUrination(String logEntity, String logCategory, String token, String userId,
-            String urinationTypeId, String urinationQuantityId, String questionsResponse,
-            String painLevel, String time, String day, String month, String year, String offset,
-            String reminderEnabled, String notes, String customReminder);
+    void performLogUrination(String language, String authorization, String logUrinationDate, String note,
+            String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateLoggedUrination(String logEntity, String logCategory, String logId,
-            String token, String userId, String urinationTypeId, String urinationQuantityId,
-            String questionsResponse, String painLevel, String time, String day, String month,
-            String year, String offset, String reminderEnabled, String notes,
-            String customReminder);
+    void performUpdateLoggedUrination(String language, String authorization, String logId,
+            String logUrinationDate, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performLogMenstrualCycle(String menstrualCycle, String menstrualCycleKey, String token,
-            int menstrualCycleDay, String menstrualFlowDescription, String hadSex,
-            String usedProtection, String other, String notes, String time, String day,
-            String month, String year, String category, String reminderEnabled, String userId,
-            String timeZone);
+    void performLogMenstrualCycle(String language, String authorization, String cycleLogDate,
+            int amount, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performUpdateLoggedMenstrualCycle(String menstrualCycle, String menstrualCycleKey,
-            String menstrualCycleId, String token, int menstrualCycleDay,
-            String menstrualFlowDescription, String hadSex, String usedProtection, String other,
-            String notes, String time, String day, String month, String year, String category,
-            String reminderEnabled, String userId, String timeZone);
+    void performUpdateLoggedMenstrualCycle(String language, String authorization,
+            String logId, String cycleLogDate, int amount,
+            String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performLogMood(String mood, String moodKey, String token, int moodValue,
-            String defaultTag, String customTagId, String painLevel, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String notes, String userId, String customReminder);
+    void performLogMood(String language, String authorization, String date, int amount,
+            String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateLoggedMood(String mood, String moodKey, String moodId, String token,
-            int moodValue, String defaultTag, String customTagId, String painLevel, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String userId, String customReminder);
+    void performUpdateLoggedMood(String language, String authorization, String logId, String date,
+            int amount, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performLogRest(String sleep, String sleepKey, String token, String quality,
-            String electronicDevices, String unplugBefore, String atPeace, String workBefore,
-            String sleepSchedule, String chosenSleepSchedule, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled);
+    void performLogRest(String language, String authorization, String start, String end,
+            String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateLoggedRest(String sleep, String sleepKey, String sleepId, String token,
-            String quality, String electronicDevices, String unplugBefore, String atPeace,
-            String workBefore, String sleepSchedule, String chosenSleepSchedule, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled);
+    void performUpdateLoggedRest(String language, String authorization, String logId, String start,
+            String end, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performLogMedication(String medication, String medicationKey, int medicationId,
-            String medicationUnitId, String token, double dosageValue, String additionalNote,
-            String time, String day, String month, String year, String offset, String category,
-            String reminderEnabled, String reminderDate, String reminderTime, String monthly,
-            String yearly, String userId, String customReminder);
+    void performLogMedication(String language, String authorization, int medicationId,
+            String expectedDate, String logMedicationDate, double amount, String unit,
+            String note, String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateLoggedMedication(String medication, String medicationKey, String logId,
-            String token, double dosageValue, String additionalNote, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    void performUpdateLoggedMedication(String language, String authorization, String logId,
+            String logMedicationDate, double amount, String unit, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performLogWater(String waterLog, String waterLogKey, String token, double waterAmount,
-            String time, String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String userId, String reminderDate,
-            String reminderTime, String monthly, String yearly, String customReminder);
+    void performLogWater(String language, String authorization, String logWaterDate, double logWaterQuantity,
+            String logWaterUnit, String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateWaterLog(String waterLog, String waterLogKey, String waterLogId,
-            String token, double waterAmount, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String notes, String userId,
-            String reminderDate, String reminderTime, String monthly, String yearly,
-            String customReminder);
+    void performUpdateWaterLog(String language, String authorization, String logId,
+            String logWaterDate, double logWaterQuantity, String logWaterUnit, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performLogMeal(String mealKey, String meal, String token, String mealTypeId, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String reminderDate, String reminderTime, String monthly,
-            String yearly, String userId);
+    void performLogMeal(String language, String authorization, String date, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateMealLog(String mealKey, String mealLog, String selectedMealLogId,
-            String token, String mealId, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId);
+    void performUpdateMealLog(String language, String authorization, String mealLogId,
+            String date, String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performLogVital(String vital, String vitalKey, String token, int systolicValue,
-            int diastolicValue, int pulseValue, int oxygenValue, String vitalTagId, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String reminderDate, String reminderTime, String monthly,
-            String yearly, String userId, String customReminder);
+    void performLogVital(String language, String authorization, String date, int bodyVitalHeartRate,
+            int bodyVitalSystolic, int bodyVitalDiastolic, int glucose, String glucoseTakeAt, String note,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateVitalLog(String vital, String vitalKey, String vitalLogId, String token,
-            int systolicValue, int diastolicValue, int pulseValue, int oxygenValue,
-            String vitalTagId, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder);
+    void performUpdateVitalLog(String language, String authorization, String logId, String date,
+            int bodyVitalHeartRate, int bodyVitalSystolic, int bodyVitalDiastolic, int glucose,
+            String glucoseTakeAt, String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performLogTemperature(String temperature, String temperatureKey, String token,
-            double temperatureValue, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String notes,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    void performLogTemperature(String language, String authorization, String logTemperatureDate,
+            double logTemperatureQuant, String temperatureUnit, String logTemperatureNote, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performUpdateTemperatureLog(String temperature, String temperatureKey,
-            String selectedLogId, String token, double temperatureValue, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String notes, String reminderDate, String reminderTime, String monthly, String yearly,
-            String userId, String customReminder);
+    void performUpdateTemperatureLog(String language, String authorization,
+            String logId, String logTemperatureDate, double logTemperatureQuant, String temperatureUnit, String logTemperatureNote,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    void performLogWeight(String weight, String weightKey, String token, double weightValue,
-            String time, String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder);
+    void performLogWeight(String language, String authorization, String logWeightDate, double amount,
+            String unit, String logWeightNote, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateWeightLog(String weight, String weightKey, String selectedLogId,
-            String token, double weightValue, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String notes,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    void performUpdateWeightLog(String language, String authorization, String logId,
+            String logWeightDate, double logWeightQuant, String unit, String logWeightNote, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performLogActivity(String activity, String activityKey, String activityId, String token,
-            double minutes, String time, String day, String month, String year, String offset,
-            String category, String reminderEnabled, String notes, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    void performLogActivity(String language, String authorization, String start, String activity,
+            double loggedActivityDuration, String unit, String note, String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude,
+            String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performUpdateActivityLog(String activity, String activityKey, String activityLogId,
-            String activityId, String token, double minutes, String time, String day, String month,
-            String year, String offset, String category, String reminderEnabled, String notes,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    void performUpdateActivityLog(String language, String authorization, String logId,
+            String start, String activity, double loggedActivityDuration, String unit, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performLogMindfulness(String mindfulness, String mindfulnessKey, String mindfulnessId,
-            String token, double minutes, String time, String day, String month, String year,
-            String offset, String category, String reminderEnabled, String notes,
-            String reminderDate, String reminderTime, String monthly, String yearly, String userId,
-            String customReminder);
+    void performLogMindfulness(String language, String authorization, String date,
+            String mindfulness, double duration, String unit, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performUpdateMindfulnessLog(String mindfulness, String mindfulnessKey,
-            String mindfulnessLogId, String mindfulnessId, String token, double minutes,
-            String time, String day, String month, String year, String offset, String category,
-            String reminderEnabled, String notes, String reminderDate, String reminderTime,
-            String monthly, String yearly, String userId, String customReminder);
+    void performUpdateMindfulnessLog(String language, String authorization,
+            String logId, String date, String mindfulness, double duration,
+            String unit, String note, String photo, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performLogBowelMovement(String logEntity, String logCategory, String token, String userId,
-            String bowelTypeId, String bowelAmountId, String bowelColorId,
-            String bowelConsistencyId, String questionsResponse, String painLevel, String time,
-            String day, String month, String year, String offset, String reminderEnabled,
-            String notes, String customReminder);
+    void performLogBowelMovement(String language, String authorization, String logBowelMovementDate, String color,
+            String texture, String note, String photo,
+            String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateLoggedBowelMovement(String logEntity, String logCategory, String logId,
-            String token, String userId, String bowelTypeId, String bowelAmountId,
-            String bowelColorId, String bowelConsistencyId, String questionsResponse,
-            String painLevel, String time, String day, String month, String year, String offset,
-            String reminderEnabled, String notes, String customReminder);
+    void performUpdateLoggedBowelMovement(String language, String authorization, String logId,
+            String logBowelMovementDate, String color, String texture, String note,
+            String photo, String locationName, String locationAddress,
+            String locationCity, String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performAddConditionLog(String condition, String conditionKey, String token,
-            int conditionValue, String otherTagId, String painLevel, String time, String day,
-            String month, String year, String offset, String category, String reminderEnabled,
-            String reminderDate, String reminderTime);
+    void performAddConditionLog(String language, String authorization, String date,
+            int amount, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateConditionLog(String conditionName, String condition, String conditionLogId,
-            String token, int conditionValue, String otherTagId, String painLevel, String time,
-            String day, String month, String year, String offset, String category,
-            String reminderEnabled, String reminderDate, String reminderTime);
+    void performUpdateConditionLog(String language, String authorization, String logId,
+            String date, int amount, String locationName, String locationAddress, String locationCity,
+            String locationState, String locationZip, String latitude, String longitude, String weatherTemp,
+            String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performLogSteps(String category, String stepsKey,
-            List<StepsCountPerDayData> stepsCountPerDayList, String time, String day, String month,
-            String year, String offset, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder, String token);
+    void performLogSteps(String language, String authorization,
+            List<StepsCountPerDayData> stepsData, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateStepsLog(String category, String stepsLogKey, String stepsLogId,
-            String activityDate, int stepsCount, String time, String day, String month,
-            String year, String offset, String reminderEnabled, String reminderDate,
-            String reminderTime, String monthly, String yearly, String userId,
-            String customReminder, String token);
+    void performUpdateStepsLog(String language, String authorization, String logId,
+            String date, int amount, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip,
+            String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    void performUpdateIndividualReminder(String categoryKey, String reminderId, String isActive,
-            int reminderValue, String token);
+    void performUpdateIndividualReminder(String language, String authorization, String timeZone,
+            int slotId, String time);
 
-    void performDeleteIndividualReminder(String categoryKey, String reminderId, String reminderNum,
-            int reminderType);
+    void performDeleteIndividualReminder(String language, String authorization, String timeZone,
+            int slotId);
 
-    void performDeleteLoggedEntry(String selectedCategoryKey, String selectedLogId, String userId,
-            String logCategory);
+    void performDeleteLoggedEntry(String language, String authorization, String model,
+            String logId);
 
-    void performCreateCustomTracker(String userId, String token, String trackerName,
-            String category, int position);
+    void performCreateCustomTracker(String language, String authorization, String trackerName,
+            String trackerType, int addToStats);
 
-    void performDeleteCustomTracker(String categoryKey, String metricKey, String token);
+    void performDeleteCustomTracker(String language, String authorization, String trackerId);
 
-    void performLogCustomTracker(String category, String categoryKey, String trackerKey,
-            String trackerLog, int painLevel, String journal, String otherTagId, String symptomId,
-            String time, String day, String month, String year, String offset, String userId,
-            String reminderEnabled, String reminderDate, String reminderTime,
-            String customReminder);
+    void performLogCustomTracker(String language, String authorization, String trackerId,
+            String date, int amount, String note, String photo, String locationName,
+            String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+            String weatherTemp, String weatherHumidity, String weatherCondition,
+            String weatherPreferredUnit);
 
-    void performUpdateCustomTrackerLog(String category, String categoryKey, String trackerKey,
-            String trackerMetricName, String trackerLog, int painLevel, String journal,
-            String otherTagId, String symptomId, String time, String day, String month,
-            String year, String offset, String userId, String reminderEnabled, String reminderDate,
-            String reminderTime, String customReminder);
+    void performUpdateCustomTrackerLog(String language, String authorization, String trackerId,
+            String logId, String date, int amount, String note,
+            String photo, String locationName, String locationAddress, String locationCity, String locationState,
+            String locationZip, String latitude, String longitude, String weatherTemp, String weatherHumidity,
+            String weatherCondition, String weatherPreferredUnit);
 
-    void performDeleteCustomTrackerLog(String category, String categoryId, String logId,
-            String userId);
+    void performDeleteCustomTrackerLog(String language, String authorization, String trackerId,
+            String logId);
 
     void disposeOperation();
 }
