@@ -36,22 +36,18 @@ public class UserModel implements UserModelListener {
     }
 
     @Override
-    public Observable<SavedResponse> initChangePassword(String token, String userID, String oldPass, String newPass) {
-        return networkCall.getObservableChangePassword(token, userID, oldPass, newPass);
-    }
-
-    /**
-     * Email comes before token here, unlike the other methods, and NetworkCall receives them in
-     * that same order.
-     */
-    @Override
-    public Observable<SavedResponse> initForgotPassword(String email, String token) {
-        return networkCall.getObservableForgotPassword(email, token);
+    public Observable<SavedResponse> initChangePassword(String language, String authorization, String oldPassword, String newPassword) {
+        return networkCall.getObservableChangePassword(language, authorization, oldPassword, newPassword);
     }
 
     @Override
-    public Observable<UserProfileResult> initFetchUserDetail(String token, String userID) {
-        return networkCall.getObservableUserDetail(token, userID);
+    public Observable<SavedResponse> initForgotPassword(String language, String loginEmail) {
+        return networkCall.getObservableForgotPassword(language, loginEmail);
+    }
+
+    @Override
+    public Observable<UserProfileResult> initFetchUserDetail(String language, String authorization) {
+        return networkCall.getObservableUserDetail(language, authorization);
     }
 
     /**
@@ -59,151 +55,140 @@ public class UserModel implements UserModelListener {
      * compiles but sends the wrong fields.
      */
     @Override
-    public Observable<SavedResponse> initUpdateUserProfile(String token, String userID, String profile, String firstName, String lastName,
-                                                           String dob, String email, String ethnicity, String genderType, double heightCm, String measure,
-                                                           double weightKg, String spouse, String activity, String sleep, String timeZone) {
-        return networkCall.getObservableUpdateUserProfile(token, userID, profile, firstName, lastName, dob, email, ethnicity, genderType, heightCm, measure,
-                weightKg, spouse, activity, sleep, timeZone);
+    public Observable<SavedResponse> initUpdateUserProfile(String language, String authorization, String gender, String patientId, String firstName,
+                                                           String lastName, String email, String ethnicity, String birthday, double updatedHeight, String heightUnit,
+                                                           double updatedWeight, String weightUnit, String zipcode, String country, String avatar) {
+        return networkCall.getObservableUpdateUserProfile(language, authorization, gender, patientId, firstName, lastName, email, ethnicity, birthday, updatedHeight, heightUnit,
+                updatedWeight, weightUnit, zipcode, country, avatar);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateTimeZone(String token, String userID, String timeZone) {
-        return networkCall.getObservableUpdateTimeZone(token, userID, timeZone);
+    public Observable<SavedResponse> initUpdateTimeZone(String language, String authorization, String updatedTimeZone) {
+        return networkCall.getObservableUpdateTimeZone(language, authorization, updatedTimeZone);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateDeviceIdWithOneSignalPlayerId(String token, String userID, String playerId) {
-        return networkCall.getObservableUpdateDeviceIdWithOneSignalPlayerId(token, userID, playerId);
+    public Observable<SavedResponse> initUpdateDeviceIdWithOneSignalPlayerId(String language, String authorization, String oneSignalPlayerId) {
+        return networkCall.getObservableUpdateDeviceIdWithOneSignalPlayerId(language, authorization, oneSignalPlayerId);
     }
 
     @Override
-    public Observable<UserPictureResult> initGetUserPictures(String token, String userID) {
-        return networkCall.getObservableGetUserPictures(token, userID);
+    public Observable<UserPictureResult> initGetUserPictures(String language, String authorization) {
+        return networkCall.getObservableGetUserPictures(language, authorization);
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteUser(String token, String userID) {
-        return networkCall.getObservableDeleteUser(token, userID);
+    public Observable<SavedResponse> initDeleteUser(String language, String authorization) {
+        return networkCall.getObservableDeleteUser(language, authorization);
     }
 
     @Override
-    public Observable<SavedResponse> initExportData(String token) {
-        return networkCall.getObservableExportData(token);
-    }
-
-    /**
-     * Age comes before name here, whereas initUpdateDiagnosis takes name before age. Each order is
-     * passed straight to NetworkCall.
-     */
-    @Override
-    public Observable<SavedResponse> initAddDiagnosis(String token, String userID, int age, String name, boolean isPrimary) {
-        return networkCall.getObservableAddDiagnosis(token, userID, age, name, isPrimary);
+    public Observable<SavedResponse> initExportData(String authorization) {
+        return networkCall.getObservableExportData(authorization);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateDiagnosis(String token, String userID, String diagnosisID, String name, int age, boolean isPrimary) {
-        return networkCall.getObservableUpdateDiagnosis(token, userID, diagnosisID, name, age, isPrimary);
+    public Observable<SavedResponse> initAddDiagnosis(String language, String authorization, int conditionId, String conditionName, boolean cancerPrimary) {
+        return networkCall.getObservableAddDiagnosis(language, authorization, conditionId, conditionName, cancerPrimary);
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteDiagnosis(String token, String userID, String diagnosisID) {
-        return networkCall.getObservableDeleteDiagnosis(token, userID, diagnosisID);
+    public Observable<SavedResponse> initUpdateDiagnosis(String language, String authorization, String diagnosisId, String diagnoseDate, int stage, boolean cancerinfoPrimary) {
+        return networkCall.getObservableUpdateDiagnosis(language, authorization, diagnosisId, diagnoseDate, stage, cancerinfoPrimary);
     }
 
     @Override
-    public Observable<SavedResponse> initMakePrimaryDiagnosis(String token, String userID, String diagnosisID, int age) {
-        return networkCall.getObservableMakePrimaryDiagnosis(token, userID, diagnosisID, age);
+    public Observable<SavedResponse> initDeleteDiagnosis(String language, String authorization, String diagnosisId) {
+        return networkCall.getObservableDeleteDiagnosis(language, authorization, diagnosisId);
     }
 
     @Override
-    public Observable<SavedResponse> initChangeLanguage(String token, String userID, String language) {
-        return networkCall.getObservableChangeLanguage(token, userID, language);
+    public Observable<SavedResponse> initMakePrimaryDiagnosis(String language, String authorization, String diagnosisId, int primary) {
+        return networkCall.getObservableMakePrimaryDiagnosis(language, authorization, diagnosisId, primary);
     }
 
-    /**
-     * The interface calls the second parameter refId. Binding is by position, so the user ID is
-     * what gets sent.
-     */
     @Override
-    public Observable<DailyStatsResult> initRequestGetDailyStats(String token, String userID) {
-        return networkCall.getObservableGetDailyStats(token, userID);
+    public Observable<SavedResponse> initChangeLanguage(String authorization, String userTimeZone, String updateLanguageTo) {
+        return networkCall.getObservableChangeLanguage(authorization, userTimeZone, updateLanguageTo);
+    }
+
+    @Override
+    public Observable<DailyStatsResult> initRequestGetDailyStats(String language, String authorization) {
+        return networkCall.getObservableGetDailyStats(language, authorization);
     }
 
     /**
-     * Only the token and the two arrays are sent. There is no user ID argument.
+     * Only the authorization and the two arrays are sent. There is no language argument.
      */
     @Override
-    public Observable<SavedResponse> initRequestStoreDailyStats(String token, JsonArray stepArray, JsonArray dailyArray) {
-        return networkCall.getObservableStoreDailyStats(token, stepArray, dailyArray);
+    public Observable<SavedResponse> initRequestStoreDailyStats(String authorization, JsonArray stats, JsonArray trackers) {
+        return networkCall.getObservableStoreDailyStats(authorization, stats, trackers);
     }
 
     @Override
-    public Observable<SavedResponse> initAddNote(String token, String userID, String title, String date, String text, String refId) {
-        return networkCall.getObservableAddNote(token, userID, title, date, text, refId);
+    public Observable<SavedResponse> initAddNote(String language, String authorization, String date, String note, String photo, String locationName) {
+        return networkCall.getObservableAddNote(language, authorization, date, note, photo, locationName);
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteNote(String token, String userID, String refId) {
-        return networkCall.getObservableDeleteNote(token, userID, refId);
+    public Observable<SavedResponse> initDeleteNote(String language, String authorization, String noteId) {
+        return networkCall.getObservableDeleteNote(language, authorization, noteId);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateNote(String token, String userID, String refId, String title, String date, String text, String modified) {
-        return networkCall.getObservableUpdateNote(token, userID, refId, title, date, text, modified);
+    public Observable<SavedResponse> initUpdateNote(String language, String authorization, String noteId, String date, String note, String photo, String locationName) {
+        return networkCall.getObservableUpdateNote(language, authorization, noteId, date, note, photo, locationName);
     }
 
     @Override
-    public Observable<NoteResult> initViewNote(String token, String userID, String refId) {
-        return networkCall.getObservableViewNote(token, userID, refId);
+    public Observable<NoteResult> initViewNote(String language, String authorization, String noteId) {
+        return networkCall.getObservableViewNote(language, authorization, noteId);
+    }
+
+    @Override
+    public Observable<NoteResult> initGetAllNote(String language, String authorization, String page) {
+        return networkCall.getObservableAllNotes(language, authorization, page);
+    }
+
+    @Override
+    public Observable<ReportResult> initGetIndividualReport(String language, String authorization, String reportId) {
+        return networkCall.getObservableIndividualReport(language, authorization, reportId);
     }
 
     /**
-     * Token is the last argument here, not the first, matching NetworkCall's order.
+     * Like initGetIndividualReport, but takes a page instead of a reportId.
      */
     @Override
-    public Observable<NoteResult> initGetAllNote(String filter, String userID, String token) {
-        return networkCall.getObservableAllNotes(filter, userID, token);
+    public Observable<ReportResult> initGetAllReports(String language, String authorization, String page) {
+        return networkCall.getObservableAllReports(language, authorization, page);
     }
 
     @Override
-    public Observable<ReportResult> initGetIndividualReport(String token, String userID, String refId) {
-        return networkCall.getObservableIndividualReport(token, userID, refId);
-    }
-
-    /**
-     * Takes the same arguments as initGetIndividualReport. Only the NetworkCall method differs.
-     */
-    @Override
-    public Observable<ReportResult> initGetAllReports(String token, String userID, String refId) {
-        return networkCall.getObservableAllReports(token, userID, refId);
+    public Observable<NotificationResult> initGetNotifications(String language, String authorization) {
+        return networkCall.getObservableGetNotifications(language, authorization);
     }
 
     @Override
-    public Observable<NotificationResult> initGetNotifications(String token, String userID) {
-        return networkCall.getObservableGetNotifications(token, userID);
+    public Observable<SavedTrackerResult> initGetCustomTrackers(String language, String authorization) {
+        return networkCall.getObservableGetCustomTrackers(language, authorization);
     }
 
     @Override
-    public Observable<SavedTrackerResult> initGetCustomTrackers(String token, String userID) {
-        return networkCall.getObservableGetCustomTrackers(token, userID);
+    public Observable<WalgreensStatusResult> initGetWalgreensStatus(String language, String authorization) {
+        return networkCall.getObservableWalgreensStatus(language, authorization);
     }
 
     @Override
-    public Observable<WalgreensStatusResult> initGetWalgreensStatus(String token, String userID) {
-        return networkCall.getObservableWalgreensStatus(token, userID);
-    }
-
-    @Override
-    public Observable<UserHomeResults> initRequestHomeData(String token, String userID) {
-        return networkCall.getObservableHomeData(token, userID);
+    public Observable<UserHomeResults> initRequestHomeData(String language, String authorization) {
+        return networkCall.getObservableHomeData(language, authorization);
     }
 
     /**
      * Start and end dates are forwarded as strings. No format or ordering is checked here.
      */
     @Override
-    public Observable<UserLogResults> initRequestCalendarData(String token, String userID, String startDate, String endDate) {
-        return networkCall.getObservableCalendarData(token, userID, startDate, endDate);
+    public Observable<UserLogResults> initRequestCalendarData(String language, String authorization, String startDate, String endDate) {
+        return networkCall.getObservableCalendarData(language, authorization, startDate, endDate);
     }
 
     /**
@@ -211,18 +196,18 @@ public class UserModel implements UserModelListener {
      * method cannot set them.
      */
     @Override
-    public Observable<UserLogResults> initRequestLogCollection(String token, String userID, String logName) {
-        return networkCall.getObservableLogCollection(token, userID, logName, "", "");
+    public Observable<UserLogResults> initRequestLogCollection(String language, String authorization, String model) {
+        return networkCall.getObservableLogCollection(language, authorization, model, "", "");
     }
 
     @Override
-    public Observable<UserLogResults> initRequestIndividualLog(String token, String userID, String logId, String logName) {
-        return networkCall.getObservableIndividualLog(token, userID, logId, logName);
+    public Observable<UserLogResults> initRequestIndividualLog(String language, String authorization, String model, String logId) {
+        return networkCall.getObservableIndividualLog(language, authorization, model, logId);
     }
 
     @Override
-    public Observable<CancerResult> initGetCancerTypes(String token) {
-        return networkCall.getObservableGetCancerTypes(token);
+    public Observable<CancerResult> initGetCancerTypes(String language) {
+        return networkCall.getObservableGetCancerTypes(language);
     }
 
 }

@@ -21,66 +21,44 @@ import io.reactivex.Observable;
  * since Java binds arguments by position and type.
  */
 public interface UserModelListener {
-    Observable<SavedResponse> initChangePassword(String token, String userID, String oldPass, String newPass);
+    Observable<SavedResponse> initChangePassword(String language, String authorization, String oldPassword, String newPassword);
+    Observable<SavedResponse> initForgotPassword(String language, String loginEmail);
+    Observable<UserProfileResult> initFetchUserDetail(String language, String authorization);
+    Observable<SavedResponse> initUpdateUserProfile(String language, String authorization, String gender, String patientId, String firstName,
+                                                    String lastName, String email, String ethnicity, String birthday, double updatedHeight, String heightUnit,
+                                                    double updatedWeight, String weightUnit, String zipcode, String country, String avatar);
+    Observable<SavedResponse> initUpdateTimeZone(String language, String authorization, String updatedTimeZone);
+    Observable<SavedResponse> initUpdateDeviceIdWithOneSignalPlayerId(String language, String authorization, String oneSignalPlayerId);
+    Observable<UserPictureResult> initGetUserPictures(String language, String authorization);
+    Observable<SavedResponse> initDeleteUser(String language, String authorization);
+    Observable<SavedResponse> initExportData(String authorization);
+    Observable<SavedResponse> initAddDiagnosis(String language, String authorization, int conditionId, String conditionName, boolean cancerPrimary);
+    Observable<SavedResponse> initUpdateDiagnosis(String language, String authorization, String diagnosisId, String diagnoseDate, int stage, boolean cancerinfoPrimary);
+    Observable<SavedResponse> initDeleteDiagnosis(String language, String authorization, String diagnosisId);
+    Observable<SavedResponse> initMakePrimaryDiagnosis(String language, String authorization, String diagnosisId, int primary);
+    Observable<SavedResponse> initChangeLanguage(String authorization, String userTimeZone, String updateLanguageTo);
+    Observable<DailyStatsResult> initRequestGetDailyStats(String language, String authorization);
     /**
-     * Email comes first and token second, unlike every other method.
+     * No language parameter. Only the authorization and the two arrays are passed.
      */
-    Observable<SavedResponse> initForgotPassword(String email, String token);
-    Observable<UserProfileResult> initFetchUserDetail(String token, String userID);
-    Observable<SavedResponse> initUpdateUserProfile(String token, String userID, String profile, String firstName, String lastName,
-                                                    String dob, String email, String ethnicity, String genderType, double heightCm, String measure,
-                                                    double weightKg, String spouse, String activity, String sleep, String timeZone);
-    Observable<SavedResponse> initUpdateTimeZone(String token, String userID, String timeZone);
-    Observable<SavedResponse> initUpdateDeviceIdWithOneSignalPlayerId(String token, String userID, String playerId);
-    Observable<UserPictureResult> initGetUserPictures(String token, String userID);
-    Observable<SavedResponse> initDeleteUser(String token, String userID);
-    Observable<SavedResponse> initExportData(String token);
-    /**
-     * The implementation names this int age. Only its position decides what is sent.
-     */
-    Observable<SavedResponse> initAddDiagnosis(String token, String userID, int type, String name, boolean isPrimary);
-    /**
-     * Here the int follows name. initAddDiagnosis puts it before name.
-     */
-    Observable<SavedResponse> initUpdateDiagnosis(String token, String userID, String diagnosisID, String name, int type, boolean isPrimary);
-    /**
-     * The implementation calls this diagnosisID and forwards it as the diagnosis to delete.
-     */
-    Observable<SavedResponse> initDeleteDiagnosis(String token, String userID, String refId);
-    Observable<SavedResponse> initMakePrimaryDiagnosis(String token, String userID, String diagnosisID, int age);
-    Observable<SavedResponse> initChangeLanguage(String token, String userID, String language);
-    /**
-     * UserModel treats this second argument as the user ID.
-     */
-    Observable<DailyStatsResult> initRequestGetDailyStats(String token, String refId);
-    /**
-     * No user ID parameter. Only the token and the two arrays are passed.
-     */
-    Observable<SavedResponse> initRequestStoreDailyStats(String token, JsonArray stepArray, JsonArray dailyArray);
-    Observable<SavedResponse> initAddNote(String token, String userID, String title, String date, String text, String refId);
-    Observable<SavedResponse> initDeleteNote(String token, String userID, String refId);
-    Observable<SavedResponse> initUpdateNote(String token, String userID, String refId, String title, String date, String text, String modified);
-    Observable<NoteResult> initViewNote(String token, String userID, String refId);
-    /**
-     * Token is last here. Callers used to token-first methods can swap arguments without a compile
-     * error.
-     */
-    Observable<NoteResult> initGetAllNote(String filter, String userID, String token);
-    /**
-     * UserModel names this refId and forwards it unchanged.
-     */
-    Observable<ReportResult> initGetIndividualReport(String token, String userID, String reportID);
-    Observable<ReportResult> initGetAllReports(String token, String userID, String reportID);
-    Observable<NotificationResult> initGetNotifications(String token, String userID);
-    Observable<SavedTrackerResult> initGetCustomTrackers(String token, String userID);
-    Observable<WalgreensStatusResult> initGetWalgreensStatus(String token, String userID);
-    Observable<UserHomeResults> initRequestHomeData(String token, String userID);
-    Observable<UserLogResults> initRequestCalendarData(String token, String userID, String startDate, String endDate);
+    Observable<SavedResponse> initRequestStoreDailyStats(String authorization, JsonArray stats, JsonArray trackers);
+    Observable<SavedResponse> initAddNote(String language, String authorization, String date, String note, String photo, String locationName);
+    Observable<SavedResponse> initDeleteNote(String language, String authorization, String noteId);
+    Observable<SavedResponse> initUpdateNote(String language, String authorization, String noteId, String date, String note, String photo, String locationName);
+    Observable<NoteResult> initViewNote(String language, String authorization, String noteId);
+    Observable<NoteResult> initGetAllNote(String language, String authorization, String page);
+    Observable<ReportResult> initGetIndividualReport(String language, String authorization, String reportId);
+    Observable<ReportResult> initGetAllReports(String language, String authorization, String page);
+    Observable<NotificationResult> initGetNotifications(String language, String authorization);
+    Observable<SavedTrackerResult> initGetCustomTrackers(String language, String authorization);
+    Observable<WalgreensStatusResult> initGetWalgreensStatus(String language, String authorization);
+    Observable<UserHomeResults> initRequestHomeData(String language, String authorization);
+    Observable<UserLogResults> initRequestCalendarData(String language, String authorization, String startDate, String endDate);
     /**
      * No date range can be given. UserModel fills NetworkCall's extra arguments with empty
      * strings.
      */
-    Observable<UserLogResults> initRequestLogCollection(String token, String userID, String logName);
-    Observable<UserLogResults> initRequestIndividualLog(String token, String userID, String logId, String logName);
-    Observable<CancerResult> initGetCancerTypes(String token);
+    Observable<UserLogResults> initRequestLogCollection(String language, String authorization, String model);
+    Observable<UserLogResults> initRequestIndividualLog(String language, String authorization, String model, String logId);
+    Observable<CancerResult> initGetCancerTypes(String language);
 }

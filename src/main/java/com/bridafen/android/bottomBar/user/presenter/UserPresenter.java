@@ -183,8 +183,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performChangePassword(String oldP, String newP, String confirmP, String token) {
-        Observable<SavedResponse> observable = modelListener.initChangePassword(oldP, newP, confirmP, token);
+    public void performChangePassword(String language, String authorization, String oldPassword, String newPassword) {
+        Observable<SavedResponse> observable = modelListener.initChangePassword(language, authorization, oldPassword, newPassword);
         // Every emission is mapped to a boolean and sent to the view. A failure sends false, so
         // the view sees one result type on both paths.
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
@@ -208,8 +208,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performForgotPassword(String phone, String lang) {
-        Observable<SavedResponse> observable = modelListener.initForgotPassword(phone, lang);
+    public void performForgotPassword(String language, String loginEmail) {
+        Observable<SavedResponse> observable = modelListener.initForgotPassword(language, loginEmail);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -230,8 +230,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performFetchUserDetail(String userId, String authToken) {
-        Observable<UserProfileResult> observable = modelListener.initFetchUserDetail(userId, authToken);
+    public void performFetchUserDetail(String language, String authorization) {
+        Observable<UserProfileResult> observable = modelListener.initFetchUserDetail(language, authorization);
         disposables.add(observable.subscribeWith(new DisposableObserver<UserProfileResult>() {
             @Override
             public void onNext(UserProfileResult result) {
@@ -253,14 +253,14 @@ public class UserPresenter implements UserPresenterListener {
 
     /**
      * Forwards every profile field to the model in the same order. Weight and height are passed as
-     * doubles alongside heightStr and their unit strings.
+     * doubles alongside their unit strings.
      */
     @Override
-    public void performUpdateUserProfile(String userID, String authToken, String firstName, String lastName, String email,
-                                         String telNo, String gender, String dateOfBirth, String heightStr, double weight, String weightUnit,
-                                         double heightValue, String heightUnit, String address, String city, String zipCode) {
-        Observable<SavedResponse> observable = modelListener.initUpdateUserProfile(userID, authToken, firstName, lastName,
-                email, telNo, gender, dateOfBirth, heightStr, weight, weightUnit, heightValue, heightUnit, address, city, zipCode);
+    public void performUpdateUserProfile(String language, String authorization, String gender, String patientId, String firstName,
+                                         String lastName, String email, String ethnicity, String birthday, double updatedHeight, String heightUnit,
+                                         double updatedWeight, String weightUnit, String zipcode, String country, String avatar) {
+        Observable<SavedResponse> observable = modelListener.initUpdateUserProfile(language, authorization, gender, patientId,
+                firstName, lastName, email, ethnicity, birthday, updatedHeight, heightUnit, updatedWeight, weightUnit, zipcode, country, avatar);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -285,8 +285,8 @@ public class UserPresenter implements UserPresenterListener {
      * both requests gets two booleans and cannot tell which call each one answers.
      */
     @Override
-    public void performUpdateUserTimeZone(String userID, String authToken, String timeZone) {
-        Observable<SavedResponse> observable = modelListener.initUpdateTimeZone(userID, authToken, timeZone);
+    public void performUpdateUserTimeZone(String language, String authorization, String updatedTimeZone) {
+        Observable<SavedResponse> observable = modelListener.initUpdateTimeZone(language, authorization, updatedTimeZone);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -313,8 +313,8 @@ public class UserPresenter implements UserPresenterListener {
      * set before the response arrives.
      */
     @Override
-    public void performUpdateDeviceIdWithOneSignalPlayerId(String userID, String authToken, String deviceId) {
-        Observable<SavedResponse> observable = modelListener.initUpdateDeviceIdWithOneSignalPlayerId(userID, authToken, deviceId);
+    public void performUpdateDeviceIdWithOneSignalPlayerId(String language, String authorization, String oneSignalPlayerId) {
+        Observable<SavedResponse> observable = modelListener.initUpdateDeviceIdWithOneSignalPlayerId(language, authorization, oneSignalPlayerId);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -335,8 +335,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetUserPictures(String userId, String authToken) {
-        Observable<UserPictureResult> observable = modelListener.initGetUserPictures(userId, authToken);
+    public void performGetUserPictures(String language, String authorization) {
+        Observable<UserPictureResult> observable = modelListener.initGetUserPictures(language, authorization);
         disposables.add(observable.subscribeWith(new DisposableObserver<UserPictureResult>() {
             @Override
             public void onNext(UserPictureResult result) {
@@ -363,8 +363,8 @@ public class UserPresenter implements UserPresenterListener {
      * details.
      */
     @Override
-    public void performDeleteUser(String userID, String authToken) {
-        Observable<SavedResponse> observable = modelListener.initDeleteUser(userID, authToken);
+    public void performDeleteUser(String language, String authorization) {
+        Observable<SavedResponse> observable = modelListener.initDeleteUser(language, authorization);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -398,8 +398,8 @@ public class UserPresenter implements UserPresenterListener {
      * not printed. The view only receives false.
      */
     @Override
-    public void performExportData(String userId) {
-        Observable<SavedResponse> observable = modelListener.initExportData(userId);
+    public void performExportData(String authorization) {
+        Observable<SavedResponse> observable = modelListener.initExportData(authorization);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -423,8 +423,8 @@ public class UserPresenter implements UserPresenterListener {
      * onDiagnosisResult. The view cannot tell which operation a result belongs to.
      */
     @Override
-    public void performAddNewDiagnosis(String authToken, String medicalId, int patientId, String diagnosis, boolean isPrimary) {
-        Observable<SavedResponse> observable = modelListener.initAddDiagnosis(authToken, medicalId, patientId, diagnosis, isPrimary);
+    public void performAddNewDiagnosis(String language, String authorization, int conditionId, String conditionName, boolean cancerPrimary) {
+        Observable<SavedResponse> observable = modelListener.initAddDiagnosis(language, authorization, conditionId, conditionName, cancerPrimary);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -444,8 +444,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performUpdateDiagnosis(String authToken, String medicalId, String medicalCondition, String condition, int patientId, boolean isPrimary) {
-        Observable<SavedResponse> observable = modelListener.initUpdateDiagnosis(authToken, medicalId, medicalCondition, condition, patientId, isPrimary);
+    public void performUpdateDiagnosis(String language, String authorization, String diagnosisId, String diagnoseDate, int stage, boolean cancerinfoPrimary) {
+        Observable<SavedResponse> observable = modelListener.initUpdateDiagnosis(language, authorization, diagnosisId, diagnoseDate, stage, cancerinfoPrimary);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -465,8 +465,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performDeleteDiagnosis(String authToken, String medicalId, String medicalConditionId) {
-        Observable<SavedResponse> observable = modelListener.initDeleteDiagnosis(authToken, medicalId, medicalConditionId);
+    public void performDeleteDiagnosis(String language, String authorization, String diagnosisId) {
+        Observable<SavedResponse> observable = modelListener.initDeleteDiagnosis(language, authorization, diagnosisId);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -486,8 +486,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performMakePrimaryDiagnosis(String authToken, String medicalId, String medicalConditionId, int patientId) {
-        Observable<SavedResponse> observable = modelListener.initMakePrimaryDiagnosis(authToken, medicalId, medicalConditionId, patientId);
+    public void performMakePrimaryDiagnosis(String language, String authorization, String diagnosisId, int primary) {
+        Observable<SavedResponse> observable = modelListener.initMakePrimaryDiagnosis(language, authorization, diagnosisId, primary);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -511,8 +511,8 @@ public class UserPresenter implements UserPresenterListener {
      * separate from the password results.
      */
     @Override
-    public void performChangeLanguage(String authToken, String medicalId, String language) {
-        Observable<SavedResponse> observable = modelListener.initChangeLanguage(authToken, medicalId, language);
+    public void performChangeLanguage(String authorization, String userTimeZone, String updateLanguageTo) {
+        Observable<SavedResponse> observable = modelListener.initChangeLanguage(authorization, userTimeZone, updateLanguageTo);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -532,8 +532,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetDailyStats(String medicalId, String authToken) {
-        Observable<DailyStatsResult> observable = modelListener.initRequestGetDailyStats(medicalId, authToken);
+    public void performGetDailyStats(String language, String authorization) {
+        Observable<DailyStatsResult> observable = modelListener.initRequestGetDailyStats(language, authorization);
         disposables.add(observable.subscribeWith(new DisposableObserver<DailyStatsResult>() {
             @Override
             public void onNext(DailyStatsResult result) {
@@ -558,8 +558,8 @@ public class UserPresenter implements UserPresenterListener {
      * onDailyStatsSaveResult.
      */
     @Override
-    public void performStoreDailyStats(String medicalId, JsonArray trackingData, JsonArray dataTime) {
-        Observable<SavedResponse> observable = modelListener.initRequestStoreDailyStats(medicalId, trackingData, dataTime);
+    public void performStoreDailyStats(String authorization, JsonArray stats, JsonArray trackers) {
+        Observable<SavedResponse> observable = modelListener.initRequestStoreDailyStats(authorization, stats, trackers);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -579,10 +579,10 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performAddNote(String medicalId, String authToken, String feelingType, String feelingDetail,
-                               String journalDate, String journalTime) {
-        Observable<SavedResponse> observable = modelListener.initAddNote(medicalId, authToken, feelingType,
-                feelingDetail, journalDate, journalTime);
+    public void performAddNote(String language, String authorization, String date, String note,
+                               String photo, String locationName) {
+        Observable<SavedResponse> observable = modelListener.initAddNote(language, authorization, date,
+                note, photo, locationName);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -606,8 +606,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performDeleteNote(String authToken, String medicalId, String noteId) {
-        Observable<SavedResponse> observable = modelListener.initDeleteNote(authToken, medicalId, noteId);
+    public void performDeleteNote(String language, String authorization, String noteId) {
+        Observable<SavedResponse> observable = modelListener.initDeleteNote(language, authorization, noteId);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -628,10 +628,10 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performUpdateNote(String noteId, String authToken, String medicalId, String feelingType,
-                                  String feelingNote, String journalDate, String journalTime) {
-        Observable<SavedResponse> observable = modelListener.initUpdateNote(noteId, authToken, medicalId,
-                feelingType, feelingNote, journalDate, journalTime);
+    public void performUpdateNote(String language, String authorization, String noteId, String date,
+                                  String note, String photo, String locationName) {
+        Observable<SavedResponse> observable = modelListener.initUpdateNote(language, authorization, noteId,
+                date, note, photo, locationName);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse response) {
@@ -652,8 +652,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetAllReports(String authToken, String medicalId, String timeStamp) {
-        Observable<ReportResult> observable = modelListener.initGetAllReports(authToken, medicalId, timeStamp);
+    public void performGetAllReports(String language, String authorization, String page) {
+        Observable<ReportResult> observable = modelListener.initGetAllReports(language, authorization, page);
         disposables.add(observable.subscribeWith(new DisposableObserver<ReportResult>() {
             @Override
             public void onNext(ReportResult result) {
@@ -676,8 +676,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetReport(String authToken, String medicalId, String reportId) {
-        Observable<ReportResult> observable = modelListener.initGetIndividualReport(authToken, medicalId, reportId);
+    public void performGetReport(String language, String authorization, String reportId) {
+        Observable<ReportResult> observable = modelListener.initGetIndividualReport(language, authorization, reportId);
         disposables.add(observable.subscribeWith(new DisposableObserver<ReportResult>() {
             @Override
             public void onNext(ReportResult result) {
@@ -698,8 +698,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetCustomTrackers(String authToken, String medicalId) {
-        Observable<SavedTrackerResult> observable = modelListener.initGetCustomTrackers(authToken, medicalId);
+    public void performGetCustomTrackers(String language, String authorization) {
+        Observable<SavedTrackerResult> observable = modelListener.initGetCustomTrackers(language, authorization);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedTrackerResult>() {
             @Override
             public void onNext(SavedTrackerResult result) {
@@ -722,8 +722,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetNote(String authToken, String medicalId, String noteId) {
-        Observable<NoteResult> observable = modelListener.initViewNote(authToken, medicalId, noteId);
+    public void performGetNote(String language, String authorization, String noteId) {
+        Observable<NoteResult> observable = modelListener.initViewNote(language, authorization, noteId);
         disposables.add(observable.subscribeWith(new DisposableObserver<NoteResult>() {
             @Override
             public void onNext(NoteResult result) {
@@ -746,8 +746,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetAllNotes(String authToken, String medicalId, String timeStamp) {
-        Observable<NoteResult> observable = modelListener.initGetAllNote(authToken, medicalId, timeStamp);
+    public void performGetAllNotes(String language, String authorization, String page) {
+        Observable<NoteResult> observable = modelListener.initGetAllNote(language, authorization, page);
         disposables.add(observable.subscribeWith(new DisposableObserver<NoteResult>() {
             @Override
             public void onNext(NoteResult result) {
@@ -768,8 +768,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performWalgreensStatus(String authToken, String medicalId) {
-        Observable<WalgreensStatusResult> observable = modelListener.initGetWalgreensStatus(authToken, medicalId);
+    public void performWalgreensStatus(String language, String authorization) {
+        Observable<WalgreensStatusResult> observable = modelListener.initGetWalgreensStatus(language, authorization);
         disposables.add(observable.subscribeWith(new DisposableObserver<WalgreensStatusResult>() {
             @Override
             public void onNext(WalgreensStatusResult result) {
@@ -791,8 +791,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetHomePageData(String medicalId, String authToken) {
-        Observable<UserHomeResults> observable = modelListener.initRequestHomeData(medicalId, authToken);
+    public void performGetHomePageData(String language, String authorization) {
+        Observable<UserHomeResults> observable = modelListener.initRequestHomeData(language, authorization);
         disposables.add(observable.subscribeWith(new DisposableObserver<UserHomeResults>() {
             // This is the only network callback that checks logViewListener before use, so the
             // home page request may finish after the log view has been unset. The calendar,
@@ -830,9 +830,9 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetCalendarPageData(String medicalId, String authToken, String timeStamp, String colorFeed) {
-        Observable<UserLogResults> observable = modelListener.initRequestCalendarData(medicalId, authToken,
-                timeStamp, colorFeed);
+    public void performGetCalendarPageData(String language, String authorization, String startDate, String endDate) {
+        Observable<UserLogResults> observable = modelListener.initRequestCalendarData(language, authorization,
+                startDate, endDate);
         disposables.add(observable.subscribeWith(new DisposableObserver<UserLogResults>() {
             @Override
             public void onNext(UserLogResults userHomeResults) {
@@ -855,8 +855,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetLogsCollection(String medicalId, String authToken, String date) {
-        Observable<UserLogResults> observable = modelListener.initRequestLogCollection(medicalId, authToken, date);
+    public void performGetLogsCollection(String language, String authorization, String model) {
+        Observable<UserLogResults> observable = modelListener.initRequestLogCollection(language, authorization, model);
         disposables.add(observable.subscribeWith(new DisposableObserver<UserLogResults>() {
             @Override
             public void onNext(UserLogResults userHomeResults) {
@@ -879,8 +879,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetIndividualLog(String medicalId, String authToken, String logType, String timeStamp) {
-        Observable<UserLogResults> observable = modelListener.initRequestIndividualLog(medicalId, authToken, logType, timeStamp);
+    public void performGetIndividualLog(String language, String authorization, String model, String logId) {
+        Observable<UserLogResults> observable = modelListener.initRequestIndividualLog(language, authorization, model, logId);
         disposables.add(observable.subscribeWith(new DisposableObserver<UserLogResults>() {
             @Override
             public void onNext(UserLogResults userHomeResults) {
@@ -903,8 +903,8 @@ public class UserPresenter implements UserPresenterListener {
     }
 
     @Override
-    public void performGetCancerTypes(String authToken) {
-        Observable<CancerResult> observable = modelListener.initGetCancerTypes(authToken);
+    public void performGetCancerTypes(String language) {
+        Observable<CancerResult> observable = modelListener.initGetCancerTypes(language);
         disposables.add(observable.subscribeWith(new DisposableObserver<CancerResult>() {
             @Override
             public void onNext(CancerResult result) {

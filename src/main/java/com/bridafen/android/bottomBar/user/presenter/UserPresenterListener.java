@@ -11,99 +11,86 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Presenter contract for the user screens. Most calls take userID then token, but some take token
- * first, so check each signature.
+ * Presenter contract for the user screens.
  */
 public interface UserPresenterListener {
-    void performGetHomePageData(String userID, String token);
+    void performGetHomePageData(String language, String authorization);
 
-    void performGetDailyStats(String userID, String token);
+    void performGetDailyStats(String language, String authorization);
 
     void performInsertStepsIntoDay(List<Bucket> buckets);
 
-    void performDeleteUser(String userID, String token);
+    void performDeleteUser(String language, String authorization);
 
-    void performAddNewDiagnosis(String userID, String token, int stage, String diagnosisName, boolean isPrimary);
+    void performAddNewDiagnosis(String language, String authorization, int conditionId, String conditionName, boolean cancerPrimary);
 
-    void performDeleteDiagnosis(String userID, String token, String diagnosisID);
+    void performDeleteDiagnosis(String language, String authorization, String diagnosisId);
 
-    void performAddNote(String userID, String token, String title, String content, String dateAdded, String category);
+    void performAddNote(String language, String authorization, String date, String note, String photo, String locationName);
 
-    void performUpdateDiagnosis(String userID, String token, String diagnosisID, String diagnosisName,
-                                int stage, boolean isPrimary);
+    void performUpdateDiagnosis(String language, String authorization, String diagnosisId, String diagnoseDate,
+                                int stage, boolean cancerinfoPrimary);
 
-    void performMakePrimaryDiagnosis(String userID, String token, String newDiagnosisID, int stage);
+    void performMakePrimaryDiagnosis(String language, String authorization, String diagnosisId, int primary);
 
-    void performGetAllReports(String userID, String token, String type);
+    void performGetAllReports(String language, String authorization, String page);
 
     void checkPasswordRequirements(String password);
 
-    void performForgotPassword(String userEmail, String langCode);
+    void performForgotPassword(String language, String loginEmail);
 
-    void performChangePassword(String userID, String token, String oldPassword, String newPassword);
+    void performChangePassword(String language, String authorization, String oldPassword, String newPassword);
 
-    void performGetAllNotes(String userID, String token, String page);
+    void performGetAllNotes(String language, String authorization, String page);
 
-    void performGetCustomTrackers(String userID, String token);
+    void performGetCustomTrackers(String language, String authorization);
 
-    void performGetUserPictures(String userID, String token);
+    void performGetUserPictures(String language, String authorization);
 
     /**
-     * latitude and longitude are positional doubles split by zipPinCode, so swapping them still
+     * updatedHeight and updatedWeight are positional doubles split by heightUnit, so swapping them still
      * compiles. Keep the order exactly as declared.
      */
-    void performUpdateUserProfile(String userID, String token, String userFName, String userLName, String userEmail,
-                                  String userPhoneNumber, String dateOfBirth, String streetAddress, String city,
-                                  double latitude, String zipPinCode, double longitude, String timeZone, String userLanguage,
-                                  String gender, String profilePictureEncodedString);
+    void performUpdateUserProfile(String language, String authorization, String gender, String patientId, String firstName,
+                                  String lastName, String email, String ethnicity, String birthday,
+                                  double updatedHeight, String heightUnit, double updatedWeight, String weightUnit, String zipcode,
+                                  String country, String avatar);
 
-    void performFetchUserDetail(String userID, String token);
+    void performFetchUserDetail(String language, String authorization);
 
-    void performWalgreensStatus(String userID, String token);
+    void performWalgreensStatus(String language, String authorization);
 
-    void performUpdateUserTimeZone(String userID, String token, String timeZone);
+    void performUpdateUserTimeZone(String language, String authorization, String updatedTimeZone);
 
-    void performGetCancerTypes(String token);
+    void performGetCancerTypes(String language);
 
-    void performChangeLanguage(String userID, String token, String languageCode);
+    void performChangeLanguage(String authorization, String userTimeZone, String updateLanguageTo);
 
-    /**
-     * Takes the token before the userID, unlike the methods above.
-     */
-    void performGetIndividualLog(String token, String userID, String timestamp, String logType);
+    void performGetIndividualLog(String language, String authorization, String model, String logId);
 
     /**
      * Works on an in-memory map passed by the caller and takes no credentials.
      */
-    void performFilterCalendarEvents(Map<String, List<UserLogCalendarData>> map, List<String> filterIDs);
+    void performFilterCalendarEvents(Map<String, List<UserLogCalendarData>> logData, List<String> filters);
 
-    void performUpdateNote(String userID, String token, String noteID, String title, String content,
-                           String createTime, String category);
+    void performUpdateNote(String language, String authorization, String noteId, String date, String note,
+                           String photo, String locationName);
 
-    /**
-     * Takes the token first. Here the note is selected by createTime, not by a note ID.
-     */
-    void performGetNote(String token, String userID, String createTime);
+    void performGetNote(String language, String authorization, String noteId);
 
-    /**
-     * Takes the token first. The note is selected by dateAdded.
-     */
-    void performDeleteNote(String token, String userID, String dateAdded);
+    void performDeleteNote(String language, String authorization, String noteId);
 
-    /**
-     * Takes the token first.
-     */
-    void performGetLogsCollection(String token, String userID, String type);
+    void performGetLogsCollection(String language, String authorization, String model);
 
-    void performExportData(String userID);
+    void performExportData(String authorization);
 
-    void performGetReport(String userID, String type, String date);
+    void performGetReport(String language, String authorization, String reportId);
 
-    void performUpdateDeviceIdWithOneSignalPlayerId(String oneSignalPlayerID, String userToken, String deviceId);
+    void performUpdateDeviceIdWithOneSignalPlayerId(String language, String authorization, String oneSignalPlayerId);
 
-    void performGetCalendarPageData(String userID, String token, String startDate, String endDate);
+    void performGetCalendarPageData(String language, String authorization, String startDate, String endDate);
 
-    void performStoreDailyStats(String userToken, JsonArray dailyStats, JsonArray stepsList);
+    void performStoreDailyStats(String authorization, JsonArray stats, JsonArray trackers);
 
 
     /**
@@ -111,35 +98,35 @@ public interface UserPresenterListener {
      * implements more than one of these interfaces must cast before calling setView(this), or the
      * call is ambiguous.
      */
-    void setView(UserViewListener.DailyStatsListener listener);
-    void setView(UserViewListener.DeviceIdUpdateListener listener);
-    void setView(UserViewListener listener);
-    void setView(StepsLogListener listener);
-    void setView(UserViewListener.ProfileUpdateListener listener);
-    void setView(UserViewListener.ProfileDetailListener listener);
-    void setView(UserViewListener.UserLogViewListener listener);
-    void setView(UserViewListener.CancerViewListener listener);
+    void setView(UserViewListener.DailyStatsListener dailyStatsListener);
+    void setView(UserViewListener.DeviceIdUpdateListener deviceIdUpdateListener);
+    void setView(UserViewListener userViewListener);
+    void setView(StepsLogListener stepsLogListener);
+    void setView(UserViewListener.ProfileUpdateListener updateListener);
+    void setView(UserViewListener.ProfileDetailListener detailListener);
+    void setView(UserViewListener.UserLogViewListener logViewListener);
+    void setView(UserViewListener.CancerViewListener cancerViewListener);
 
     /**
      * These listener types get their own method names instead of another setView overload.
      */
-    void setProgressView(UserViewListener.ProgressActionListener listener);
+    void setProgressView(UserViewListener.ProgressActionListener progressActionListener);
 
-    void setExportView(ExportDataViewListener listener);
+    void setExportView(ExportDataViewListener exportDataViewListener);
 
-    void setView(UserViewListener.PictureListener listener);
+    void setView(UserViewListener.PictureListener pictureListener);
 
-    void setTrackerView(UserViewListener.CustomTrackerListener listener);
+    void setTrackerView(UserViewListener.CustomTrackerListener customTrackerListener);
 
-    void setView(UserViewListener.JournalListener listener);
+    void setView(UserViewListener.JournalListener journalListener);
 
-    void setDiagnosisView(UserViewListener.DiagnosisDetailListener listener);
+    void setDiagnosisView(UserViewListener.DiagnosisDetailListener diagnosisView);
 
-    void setView(UserViewListener.ReportsListener listener);
+    void setView(UserViewListener.ReportsListener reportsListener);
 
     void disposeOperation();
 
     void setActionMainView(float alpha);
 
-    void setProgressBar(int progress);
+    void setProgressBar(int visibility);
 }
