@@ -23,13 +23,13 @@ public class LogInModel implements LogInModelListener {
     }
 
     @Override
-    public Observable<LogInResult> initSignInValidation(String appKey, String password, String userEmail, String language, String pushToken, String deviceUniqueId) {
-        return networkCall.getObservableSignIn(appKey, password, userEmail, language, pushToken, deviceUniqueId);
+    public Observable<LogInResult> initSignInValidation(String language, String email, String password, String deviceId, String deviceType, String timeZone) {
+        return networkCall.getObservableSignIn(language, email, password, deviceId, deviceType, timeZone);
     }
 
     @Override
-    public Observable<LogInResult> initCreateAccount(String primaryStage, String otherDiseases, String deviceUniqueId, String pushToken, String password, String firstName, String lastName, String userEmail, String country, String gender, String age, String timezone, String timezoneValue, String appKey) {
-        return networkCall.getObservableCreateAccount(primaryStage, otherDiseases, deviceUniqueId, pushToken, password, firstName,
-                lastName, userEmail, country, gender, age, timezone, timezoneValue, appKey);
+    public Observable<LogInResult> initCreateAccount(String language, String firstName, String email, String password, String deviceId, String deviceType, String timeZone, String registrationCode, String patientId, String birthday, String lastName, String phone, String rxNumber, String medication) {
+        return networkCall.getObservableCreateAccount(language, firstName, email, password, deviceId, deviceType,
+                timeZone, registrationCode, patientId, birthday, lastName, phone, rxNumber, medication);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * order; a swap still compiles.
  */
 public interface LogInModelListener {
-    Observable<LogInResult> initSignInValidation(String appKey, String password, String userEmail, String language, String pushToken, String deviceUniqueId);
+    Observable<LogInResult> initSignInValidation(String language, String email, String password, String deviceId, String deviceType, String timeZone);
 
-    Observable<LogInResult> initCreateAccount(String primaryStage, String otherDiseases, String deviceUniqueId, String pushToken, String password, String firstName, String lastName, String userEmail, String country, String gender, String age, String timezone, String timezoneValue, String appKey);
+    Observable<LogInResult> initCreateAccount(String language, String firstName, String email, String password, String deviceId, String deviceType, String timeZone, String registrationCode, String patientId, String birthday, String lastName, String phone, String rxNumber, String medication);
 }

@@ -50,9 +50,9 @@ public class LogInPresenter implements LogInPresenterListener {
     }
 
     @Override
-    public void performSignIn(String appKey, String password, String userEmail, String language, String pushToken, String deviceUniqueId) {
+    public void performSignIn(String language, String email, String password, String deviceId, String deviceType, String timeZone) {
        // The presenter adds no schedulers, so callbacks run wherever the model's observable emits.
-       Observable<LogInResult> observable = model.initSignInValidation(appKey, password, userEmail, language, pushToken, deviceUniqueId);
+       Observable<LogInResult> observable = model.initSignInValidation(language, email, password, deviceId, deviceType, timeZone);
         // The observer is kept in the composite so it is cancelled with the rest. After
         // disposeOperation, RxJava disposes anything added here at once.
         disposables.add(
@@ -86,9 +86,9 @@ public class LogInPresenter implements LogInPresenterListener {
 
 
     @Override
-    public void performCreateAccount(String primaryStage, String otherDiseases, String deviceUniqueId, String pushToken, String password, String firstName, String lastName, String userEmail, String country, String gender, String age, String timezone, String timezoneValue, String appKey) {
-        Observable<LogInResult> observable = model.initCreateAccount(primaryStage, otherDiseases, deviceUniqueId, pushToken,
-                                                                     password, firstName, lastName, userEmail, country, gender, age, timezone, timezoneValue, appKey);
+    public void performCreateAccount(String language, String firstName, String email, String password, String deviceId, String deviceType, String timeZone, String registrationCode, String patientId, String birthday, String lastName, String phone, String rxNumber, String medication) {
+        Observable<LogInResult> observable = model.initCreateAccount(language, firstName, email, password,
+                                                                     deviceId, deviceType, timeZone, registrationCode, patientId, birthday, lastName, phone, rxNumber, medication);
         disposables.add(
                 observable.subscribeWith(
                         new DisposableObserver<LogInResult>() {

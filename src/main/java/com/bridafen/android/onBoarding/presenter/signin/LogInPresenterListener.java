@@ -13,9 +13,9 @@ public interface LogInPresenterListener {
 
     void checkIfEmailIsValid(String email);
 
-    void performSignIn(String appKey, String password, String userEmail, String language, String pushToken, String deviceUniqueId);
+    void performSignIn(String language, String email, String password, String deviceId, String deviceType, String timeZone);
 
-    void performCreateAccount(String primaryStage, String otherDiseases, String deviceUniqueId, String pushToken, String password, String firstName, String lastName, String userEmail, String country, String gender, String age, String timezone, String timezoneValue, String appKey);
+    void performCreateAccount(String language, String firstName, String email, String password, String deviceId, String deviceType, String timeZone, String registrationCode, String patientId, String birthday, String lastName, String phone, String rxNumber, String medication);
 
     void setProgressBar(int loaderState);
 
