@@ -23,35 +23,35 @@ public class OnBoardingModel implements OnBoardingModelListener {
     }
 
     @Override
-    public Observable<SavedResponse> initAddMoodLog(String time, String zoneId, String happy, int satisfied, String energized,
-                                                    String calm, String anxious, String irritated, String sad, String focus, String symptomDate,
-                                                    String symptomTime, String symptomZoneId, String symptomName, String severity, String symptomDuration,
-                                                    String notes) {
-        return networkCall.getObservableLogMood(time, zoneId, happy, satisfied, energized, calm, anxious, irritated, sad, focus,
-                symptomDate, symptomTime, symptomZoneId, symptomName, severity, symptomDuration, notes);
+    public Observable<SavedResponse> initAddMoodLog(String language, String authorization, String date, int amount, String note,
+                                                    String photo, String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                                                    String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+                                                    String weatherPreferredUnit) {
+        return networkCall.getObservableLogMood(language, authorization, date, amount, note, photo, locationName, locationAddress, locationCity, locationState,
+                locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initAddConditionLog(String conditionTime, String conditionZoneId, String condtiionType, int conditionDiagnosisId,
-                                                         String conditionStage, String conditionDate, String symptomDate, String symptomTime, String symptomZoneId, String symptomName,
-                                                         String severity, String symptomDuration, String symptomNote, String surgeryDate, String removal) {
-        return networkCall.getObservableAddNewCondition(conditionTime, conditionZoneId, condtiionType, conditionDiagnosisId,
-                conditionStage, conditionDate, symptomDate, symptomTime, symptomZoneId, symptomName,
-                severity, symptomDuration, symptomNote, surgeryDate, removal);
+    public Observable<SavedResponse> initAddConditionLog(String language, String authorization, String date, int amount,
+                                                         String locationName, String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+                                                         String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableAddNewCondition(language, authorization, date, amount,
+                locationName, locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initAddNewSymptoms(String timeString, String zoneId, String symptomDate, String symptomTime, String symptomZoneId,
-                                                        String symptomName, String severity, String symptomDuration, String symptomNotes,
-                                                        String from, String to, String day1, String day2, String day3, String day4,
-                                                        String day5, String day6, String day7, String saveReminder) {
-        return networkCall.getObservableAddNewSymptoms(timeString, zoneId, symptomDate, symptomTime, symptomZoneId, symptomName,
-                severity, symptomDuration, symptomNotes, from, to, day1, day2, day3, day4, day5, day6, day7, saveReminder);
+    public Observable<SavedResponse> initAddNewSymptoms(String language, String authorization, String date, String symptomId, String symptomName,
+                                                        String symptomValue, String note, String photo, String locationName,
+                                                        String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                                        String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        return networkCall.getObservableAddNewSymptoms(language, authorization, date, symptomId, symptomName, symptomValue,
+                note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
     }
 
     @Override
-    public Observable<SavedResponse> initAddNewDiagnosis(String conditionType, String diagnosisDate, int stage, String typeText,
-                                                         boolean isPrimary) {
-        return networkCall.getObservableAddDiagnosis(conditionType, diagnosisDate, stage, typeText, isPrimary);
+    public Observable<SavedResponse> initAddNewDiagnosis(String language, String authorization, int conditionId, String conditionName,
+                                                         boolean cancerPrimary) {
+        return networkCall.getObservableAddDiagnosis(language, authorization, conditionId, conditionName, cancerPrimary);
     }
 }

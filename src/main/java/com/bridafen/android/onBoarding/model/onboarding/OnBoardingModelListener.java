@@ -8,20 +8,20 @@ import io.reactivex.Observable;
  * Requests that send the data gathered before sign-up. Keep NetworkCall's parameter order.
  */
 public interface OnBoardingModelListener {
-    Observable<SavedResponse> initAddMoodLog(String time, String zoneId, String happy, int satisfied, String energized,
-                                             String calm, String anxious, String irritated, String sad, String focus, String symptomDate,
-                                             String symptomTime, String symptomZoneId, String symptomName, String severity, String symptomDuration,
-                                             String notes);
+    Observable<SavedResponse> initAddMoodLog(String language, String authorization, String date, int amount, String note,
+                                             String photo, String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                                             String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+                                             String weatherPreferredUnit);
 
-    Observable<SavedResponse> initAddConditionLog(String conditionTime, String conditionZoneId, String condtiionType, int conditionDiagnosisId,
-                                                  String conditionStage, String conditionDate, String symptomDate, String symptomTime, String symptomZoneId, String symptomName,
-                                                  String severity, String symptomDuration, String symptomNote, String surgeryDate, String removal);
+    Observable<SavedResponse> initAddConditionLog(String language, String authorization, String date, int amount,
+                                                  String locationName, String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+                                                  String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initAddNewSymptoms(String timeString, String zoneId, String symptomDate, String symptomTime, String symptomZoneId,
-                                                 String symptomName, String severity, String symptomDuration, String symptomNotes,
-                                                 String from, String to, String day1, String day2, String day3, String day4,
-                                                 String day5, String day6, String day7, String saveReminder);
+    Observable<SavedResponse> initAddNewSymptoms(String language, String authorization, String date, String symptomId, String symptomName,
+                                                 String symptomValue, String note, String photo, String locationName,
+                                                 String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                                 String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    Observable<SavedResponse> initAddNewDiagnosis(String conditionType, String diagnosisDate, int stage, String typeText,
-                                                  boolean isPrimary);
+    Observable<SavedResponse> initAddNewDiagnosis(String language, String authorization, int conditionId, String conditionName,
+                                                  boolean cancerPrimary);
 }

@@ -33,13 +33,13 @@ public class OnBoardingPresenter implements OnBoardingPresenterListener {
     }
 
     @Override
-    public void performAddMoodLog(String time, String zoneId, String happy, int satisfied, String energized,
-                                  String calm, String anxious, String irritated, String sad, String focus, String symptomDate,
-                                  String symptomTime, String symptomZoneId, String symptomName, String severity, String symptomDuration,
-                                  String notes) {
+    public void performAddMoodLog(String language, String authorization, String date, int amount, String note,
+                                  String photo, String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                                  String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+                                  String weatherPreferredUnit) {
 
-        Observable<SavedResponse> observable = model.initAddMoodLog(time, zoneId, happy, satisfied, energized, calm, anxious,
-                irritated, sad, focus, symptomDate, symptomTime, symptomZoneId, symptomName, severity, symptomDuration, notes);
+        Observable<SavedResponse> observable = model.initAddMoodLog(language, authorization, date, amount, note, photo, locationName,
+                locationAddress, locationCity, locationState, locationZip, latitude, longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         // Subscribing starts the request. The observer is kept in disposables so that
         // disposeOperation cancels it.
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
@@ -64,12 +64,12 @@ public class OnBoardingPresenter implements OnBoardingPresenterListener {
     }
 
     @Override
-    public void performAddConditionLog(String conditionTime, String conditionZoneId, String condtiionType, int conditionDiagnosisId,
-                                       String conditionStage, String conditionDate, String symptomDate, String symptomTime, String symptomZoneId, String symptomName,
-                                       String severity, String symptomDuration, String symptomNote, String surgeryDate, String removal) {
-        Observable<SavedResponse> observable = model.initAddConditionLog(conditionTime, conditionZoneId, condtiionType, conditionDiagnosisId,
-                conditionStage, conditionDate, symptomDate, symptomTime, symptomZoneId, symptomName,
-                severity, symptomDuration, symptomNote, surgeryDate, removal);
+    public void performAddConditionLog(String language, String authorization, String date, int amount,
+                                       String locationName, String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+                                       String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> observable = model.initAddConditionLog(language, authorization, date, amount,
+                locationName, locationAddress, locationCity, locationState, locationZip, latitude,
+                longitude, weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
@@ -91,17 +91,17 @@ public class OnBoardingPresenter implements OnBoardingPresenterListener {
     }
 
     @Override
-    public void performAddNewSymptoms(String timeString, String zoneId, String symptomDate, String symptomTime, String symptomZoneId,
-                                      String symptomName, String severity, String symptomDuration, String symptomNotes,
-                                      String from, String to, String day1, String day2, String day3, String day4,
-                                      String day5, String day6, String day7, String saveReminder) {
-        Observable<SavedResponse> observable = model.initAddNewSymptoms(timeString, zoneId, symptomDate, symptomTime, symptomZoneId, symptomName,
-                severity, symptomDuration, symptomNotes, from, to, day1, day2, day3, day4,
-                day5, day6, day7, saveReminder);
+    public void performAddNewSymptoms(String language, String authorization, String date, String symptomId, String symptomName,
+                                      String symptomValue, String note, String photo, String locationName,
+                                      String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                                      String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit) {
+        Observable<SavedResponse> observable = model.initAddNewSymptoms(language, authorization, date, symptomId, symptomName, symptomValue,
+                note, photo, locationName, locationAddress, locationCity, locationState, locationZip, latitude, longitude,
+                weatherTemp, weatherHumidity, weatherCondition, weatherPreferredUnit);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {
-                // Only the save outcome reaches the view; reminder fields affect just the request.
+                // Only the save outcome reaches the view.
                 view.onSymptomLogResult(repository.performLogOperationResults(savedResponse));
             }
 
@@ -119,10 +119,10 @@ public class OnBoardingPresenter implements OnBoardingPresenterListener {
     }
 
     @Override
-    public void performAddNewDiagnosis(String conditionType, String diagnosisDate, int stage, String typeText,
-                                       boolean isPrimary) {
-        Observable<SavedResponse> observable = model.initAddNewDiagnosis(conditionType, diagnosisDate, stage, typeText,
-                isPrimary);
+    public void performAddNewDiagnosis(String language, String authorization, int conditionId, String conditionName,
+                                       boolean cancerPrimary) {
+        Observable<SavedResponse> observable = model.initAddNewDiagnosis(language, authorization, conditionId, conditionName,
+                cancerPrimary);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse savedResponse) {

@@ -7,22 +7,22 @@ import com.bridafen.android.onBoarding.view.listener.OnBoardingView;
  * to its own OnBoardingView callback.
  */
 public interface OnBoardingPresenterListener {
-    void performAddMoodLog(String time, String zoneId, String happy, int satisfied, String energized,
-                           String calm, String anxious, String irritated, String sad, String focus, String symptomDate,
-                           String symptomTime, String symptomZoneId, String symptomName, String severity, String symptomDuration,
-                           String notes);
+    void performAddMoodLog(String language, String authorization, String date, int amount, String note,
+                           String photo, String locationName, String locationAddress, String locationCity, String locationState, String locationZip,
+                           String latitude, String longitude, String weatherTemp, String weatherHumidity, String weatherCondition,
+                           String weatherPreferredUnit);
 
-    void performAddConditionLog(String conditionTime, String conditionZoneId, String condtiionType, int conditionDiagnosisId,
-                                String conditionStage, String conditionDate, String symptomDate, String symptomTime, String symptomZoneId, String symptomName,
-                                String severity, String symptomDuration, String symptomNote, String surgeryDate, String removal);
+    void performAddConditionLog(String language, String authorization, String date, int amount,
+                                String locationName, String locationAddress, String locationCity, String locationState, String locationZip, String latitude,
+                                String longitude, String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performAddNewSymptoms(String timeString, String zoneId, String symptomDate, String symptomTime, String symptomZoneId,
-                               String symptomName, String severity, String symptomDuration, String symptomNotes,
-                               String from, String to, String day1, String day2, String day3, String day4,
-                               String day5, String day6, String day7, String saveReminder);
+    void performAddNewSymptoms(String language, String authorization, String date, String symptomId, String symptomName,
+                               String symptomValue, String note, String photo, String locationName,
+                               String locationAddress, String locationCity, String locationState, String locationZip, String latitude, String longitude,
+                               String weatherTemp, String weatherHumidity, String weatherCondition, String weatherPreferredUnit);
 
-    void performAddNewDiagnosis(String conditionType, String diagnosisDate, int stage, String typeText,
-                                boolean isPrimary);
+    void performAddNewDiagnosis(String language, String authorization, int conditionId, String conditionName,
+                                boolean cancerPrimary);
 
     void setView(OnBoardingView view);
 
