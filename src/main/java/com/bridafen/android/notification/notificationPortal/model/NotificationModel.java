@@ -22,21 +22,21 @@ public class NotificationModel implements NotificationModelListener {
     }
 
     @Override
-    public Observable<NotificationResult> initGetNotifications(String userId, String businessId) {
-        return networkCall.getObservableGetNotifications(userId,businessId);
+    public Observable<NotificationResult> initGetNotifications(String language, String authorization) {
+        return networkCall.getObservableGetNotifications(language,authorization);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateNotification(String userId, String businessId,
-                                                            String notid, int status) {
-        return networkCall.getObservableUpdateNotification(userId,businessId,notid,status);
+    public Observable<SavedResponse> initUpdateNotification(String language, String authorization,
+                                                            String action, int notificationId) {
+        return networkCall.getObservableUpdateNotification(language,authorization,action,notificationId);
     }
 
     /**
-     * Takes no notification id; the request covers the user and business given.
+     * Takes no action; the request covers only the notification id given.
      */
     @Override
-    public Observable<SavedResponse> initDeleteNotification(String userId, String businessId, int status) {
-        return networkCall.getObservableDeleteNotification(userId,businessId,status);
+    public Observable<SavedResponse> initDeleteNotification(String language, String authorization, int notificationId) {
+        return networkCall.getObservableDeleteNotification(language,authorization,notificationId);
     }
 }

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
  * handled only after the caller subscribes.
  */
 public interface NotificationModelListener {
-    Observable<NotificationResult> initGetNotifications(String userId, String businessId);
+    Observable<NotificationResult> initGetNotifications(String language, String authorization);
 
-    Observable<SavedResponse> initUpdateNotification(String userId, String businessId, String notid, int status);
+    Observable<SavedResponse> initUpdateNotification(String language, String authorization, String action, int notificationId);
 
-    Observable<SavedResponse> initDeleteNotification(String userId, String businessId, int status);
+    Observable<SavedResponse> initDeleteNotification(String language, String authorization, int notificationId);
 }

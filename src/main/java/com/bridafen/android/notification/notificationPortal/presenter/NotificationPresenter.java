@@ -38,9 +38,9 @@ public class NotificationPresenter implements NotificationPresenterListener {
     }
 
     @Override
-    public void performGetNotifications(String userId, String businessId) {
+    public void performGetNotifications(String language, String authorization) {
         Observable<NotificationResult> getObservableNotification = modelListener.
-                initGetNotifications(userId,businessId);
+                initGetNotifications(language,authorization);
 
         disposables.add(getObservableNotification.subscribeWith(new DisposableObserver<NotificationResult>() {
             @Override
@@ -63,10 +63,10 @@ public class NotificationPresenter implements NotificationPresenterListener {
     }
 
     @Override
-    public void performUpdateNotification(String userId, String businessId,
-                                          String notid, int status) {
+    public void performUpdateNotification(String language, String authorization,
+                                          String action, int notificationId) {
         Observable<SavedResponse> getObservableNotification = modelListener.
-                initUpdateNotification(userId,businessId,notid,status);
+                initUpdateNotification(language,authorization,action,notificationId);
 
         disposables.add(getObservableNotification.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
@@ -90,9 +90,9 @@ public class NotificationPresenter implements NotificationPresenterListener {
     }
 
     @Override
-    public void performDeleteNotification(String userId, String businessId, int status) {
+    public void performDeleteNotification(String language, String authorization, int notificationId) {
         Observable<SavedResponse> getObservableNotification = modelListener.
-                initDeleteNotification(userId,businessId,status);
+                initDeleteNotification(language,authorization,notificationId);
 
         disposables.add(getObservableNotification.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
@@ -119,9 +119,9 @@ public class NotificationPresenter implements NotificationPresenterListener {
      * to get insightIndex and the unread flag.
      */
     @Override
-    public void performFetchNewInsightNotification(String userId, String businessId) {
+    public void performFetchNewInsightNotification(String language, String authorization) {
         Observable<NotificationResult> getObservableNotification = modelListener.
-                initGetNotifications(userId,businessId);
+                initGetNotifications(language,authorization);
 
         disposables.add(getObservableNotification.subscribeWith(new DisposableObserver<NotificationResult>() {
             @Override

@@ -10,13 +10,13 @@ public interface NotificationPresenterListener {
 
     void setView(NotificationViewListener viewListener);
 
-    void performGetNotifications(String userId, String businessId);
+    void performGetNotifications(String language, String authorization);
 
-    void performUpdateNotification(String userId, String businessId, String notid, int status);
+    void performUpdateNotification(String language, String authorization, String action, int notificationId);
 
-    void performDeleteNotification(String userId, String businessId, int status);
+    void performDeleteNotification(String language, String authorization, int notificationId);
 
-    void performFetchNewInsightNotification(String userId, String businessId);
+    void performFetchNewInsightNotification(String language, String authorization);
 
     void onProgress(int progress);
 
