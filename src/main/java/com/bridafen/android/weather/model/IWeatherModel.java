@@ -8,5 +8,5 @@ public interface IWeatherModel{
     /**
      * The result comes back as an Observable, and failures arrive through its error signal.
      */
-    Observable<WeatherResults> requestWeatherInformation(String urlValue, String cityValue, String appId);
+    Observable<WeatherResults> requestWeatherInformation(String latitude, String longitude, String appId);
 }

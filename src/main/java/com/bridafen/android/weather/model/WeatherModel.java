@@ -20,7 +20,7 @@ public class WeatherModel implements IWeatherModel {
     }
 
     @Override
-    public Observable<WeatherResults> requestWeatherInformation(String urlValue, String cityValue, String appId) {
-        return networkCall.getObservableWeatherDetails(urlValue, cityValue, appId);
+    public Observable<WeatherResults> requestWeatherInformation(String latitude, String longitude, String appId) {
+        return networkCall.getObservableWeatherDetails(latitude, longitude, appId);
     }
 }

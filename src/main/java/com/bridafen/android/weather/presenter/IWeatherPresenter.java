@@ -7,6 +7,6 @@ public interface IWeatherPresenter {
      * Call this before performFetchWeather, because results go straight to this view.
      */
     void setView(IWeatherView iWeatherView);
-    void performFetchWeather(String urlValue, String cityValue, String appId);
+    void performFetchWeather(String latitude, String longitude, String appId);
     void disposeOperation();
 }

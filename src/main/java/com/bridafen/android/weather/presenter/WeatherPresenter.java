@@ -36,8 +36,8 @@ public class WeatherPresenter implements IWeatherPresenter {
     }
 
     @Override
-    public void performFetchWeather(String urlValue, String cityValue, String appId) {
-        Observable<WeatherResults> observable = model.requestWeatherInformation(urlValue, cityValue, appId);
+    public void performFetchWeather(String latitude, String longitude, String appId) {
+        Observable<WeatherResults> observable = model.requestWeatherInformation(latitude, longitude, appId);
         // The subscription is kept so disposeOperation can cancel it. The raw observer needs the
         // cast in onNext.
         disposables.add((Disposable) observable.subscribeWith(
