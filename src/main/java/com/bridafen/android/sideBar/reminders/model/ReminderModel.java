@@ -27,25 +27,25 @@ public class ReminderModel implements ReminderModelListener {
      * match NetworkCall exactly.
      */
     @Override
-    public Observable<SavedResponse> initAddNewReminder(String userId, String token, String reminderTitle, String remindersFrequency, String frequencyUnit, String fromDate, String toDate, int everyDays, JsonArray forEveryDaysSelected, JsonArray selectedTime, String additionalNotes, String timeZone) {
-        return networkCall.getObservableAddNewReminder(userId, token, reminderTitle, remindersFrequency, frequencyUnit, fromDate, toDate, everyDays, forEveryDaysSelected, selectedTime, additionalNotes, timeZone);
+    public Observable<SavedResponse> initAddNewReminder(String language, String authorization, String timeZone, String startDate, String endDate, String frequency, String subject, int interval, JsonArray days, JsonArray slots, String note, String photo) {
+        return networkCall.getObservableAddNewReminder(language, authorization, timeZone, startDate, endDate, frequency, subject, interval, days, slots, note, photo);
     }
 
     @Override
-    public Observable<SavedResponse> initUpdateReminder(String userId, String token, String reminderId, String reminderTitle, String remindersFrequency, String frequencyUnit, String fromDate, String toDate, int everyDays, JsonArray forEveryDaysSelected, JsonArray selectedTime, String additionalNotes, String timeZone) {
-        return networkCall.getObservableUpdateReminder(userId, token, reminderId, reminderTitle, remindersFrequency, frequencyUnit, fromDate, toDate, everyDays, forEveryDaysSelected, selectedTime, additionalNotes, timeZone);
+    public Observable<SavedResponse> initUpdateReminder(String language, String authorization, String timeZone, String reminderId, String startDate, String endDate, String frequency, String subject, int interval, JsonArray days, JsonArray slots, String note, String photo) {
+        return networkCall.getObservableUpdateReminder(language, authorization, timeZone, reminderId, startDate, endDate, frequency, subject, interval, days, slots, note, photo);
     }
 
     /**
-     * immutable is passed through as given. Its meaning is left to NetworkCall.
+     * reminderId is passed through as given.
      */
     @Override
-    public Observable<SavedResponse> initDeleteReminder(String userId, String token, String reminderId, String immutable) {
-        return networkCall.getObservableDeleteReminder(userId, token, reminderId, immutable);
+    public Observable<SavedResponse> initDeleteReminder(String language, String authorization, String timeZone, String reminderId) {
+        return networkCall.getObservableDeleteReminder(language, authorization, timeZone, reminderId);
     }
 
     @Override
-    public Observable<AllReminderResult> initGetReminders(String userId, String token, String locale) {
-        return networkCall.getObservableGetReminders(userId, token, locale);
+    public Observable<AllReminderResult> initGetReminders(String language, String authorization, String timeZone) {
+        return networkCall.getObservableGetReminders(language, authorization, timeZone);
     }
 }

@@ -12,15 +12,15 @@ import io.reactivex.Observable;
  */
 public interface ReminderModelListener {
 
-    Observable<SavedResponse> initAddNewReminder(String userId, String token, String reminderTitle, String remindersFrequency, String frequencyUnit, String fromDate, String toDate, int everyDays, JsonArray forEveryDaysSelected, JsonArray selectedTime, String additionalNotes, String timeZone);
+    Observable<SavedResponse> initAddNewReminder(String language, String authorization, String timeZone, String startDate, String endDate, String frequency, String subject, int interval, JsonArray days, JsonArray slots, String note, String photo);
 
     /**
-     * Same layout as add, except reminderId comes third, right after the token.
+     * Same layout as add, except reminderId comes fourth, right after the timeZone.
      */
-    Observable<SavedResponse> initUpdateReminder(String userId, String token, String reminderId, String reminderTitle, String remindersFrequency, String frequencyUnit, String fromDate, String toDate, int everyDays, JsonArray forEveryDaysSelected, JsonArray selectedTime, String additionalNotes, String timeZone);
+    Observable<SavedResponse> initUpdateReminder(String language, String authorization, String timeZone, String reminderId, String startDate, String endDate, String frequency, String subject, int interval, JsonArray days, JsonArray slots, String note, String photo);
 
-    Observable<SavedResponse> initDeleteReminder(String userId, String token, String reminderId, String immutable);
+    Observable<SavedResponse> initDeleteReminder(String language, String authorization, String timeZone, String reminderId);
 
-    Observable<AllReminderResult> initGetReminders(String userId, String token, String locale);
+    Observable<AllReminderResult> initGetReminders(String language, String authorization, String timeZone);
 
 }

@@ -58,8 +58,8 @@ public class ReminderPresenter implements ReminderPresenterListener {
     }
 
     @Override
-    public void performAddNewReminder(String userId, String token, String reminderTitle, String frequency, String reminderType, String startDate, String endDate, int interval, JsonArray days, JsonArray time, String noteText, String timeZone) {
-        Observable<SavedResponse> observable = quickLogsModel.initAddNewReminder(userId, token, reminderTitle, frequency, reminderType, startDate, endDate, interval, days, time, noteText, timeZone);
+    public void performAddNewReminder(String language, String authorization, String timeZone, String startDate, String endDate, String frequency, String subject, int interval, JsonArray days, JsonArray slots, String note, String photo) {
+        Observable<SavedResponse> observable = quickLogsModel.initAddNewReminder(language, authorization, timeZone, startDate, endDate, frequency, subject, interval, days, slots, note, photo);
         // The response's status code decides success. A network or parse error reports false, so
         // failures reach the view the same way as a rejected request.
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
@@ -83,9 +83,9 @@ public class ReminderPresenter implements ReminderPresenterListener {
     }
 
     @Override
-    public void performUpdateReminder(String userId, String token, String reminderId, String title, String frequency, String interval, String startDate, String endDate, int eDays, JsonArray days, JsonArray time, String note, String timeZone) {
-        // interval fills the model's frequencyUnit position and eDays its everyDays position.
-        Observable<SavedResponse> observable = quickLogsModel.initUpdateReminder(userId, token, reminderId, title, frequency, interval, startDate, endDate, eDays, days, time, note, timeZone);
+    public void performUpdateReminder(String language, String authorization, String timeZone, String reminderId, String startDate, String endDate, String frequency, String subject, int interval, JsonArray days, JsonArray slots, String note, String photo) {
+        // Each argument fills the model parameter of the same name.
+        Observable<SavedResponse> observable = quickLogsModel.initUpdateReminder(language, authorization, timeZone, reminderId, startDate, endDate, frequency, subject, interval, days, slots, note, photo);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse otherResult) {
@@ -107,8 +107,8 @@ public class ReminderPresenter implements ReminderPresenterListener {
 
 
     @Override
-    public void performDeleteReminder(String userId, String token, String reminderId, String immutable) {
-        Observable<SavedResponse> observable = quickLogsModel.initDeleteReminder(userId, token, reminderId, immutable);
+    public void performDeleteReminder(String language, String authorization, String timeZone, String reminderId) {
+        Observable<SavedResponse> observable = quickLogsModel.initDeleteReminder(language, authorization, timeZone, reminderId);
         disposables.add(observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
             public void onNext(SavedResponse otherResult) {
@@ -129,9 +129,9 @@ public class ReminderPresenter implements ReminderPresenterListener {
     }
 
     @Override
-    public void performGetReminders(String userId, String token, String immutable) {
-        // The third argument reaches the model as the locale.
-        Observable<AllReminderResult> observable = quickLogsModel.initGetReminders(userId, token, immutable);
+    public void performGetReminders(String language, String authorization, String timeZone) {
+        // The third argument reaches the model as the time zone.
+        Observable<AllReminderResult> observable = quickLogsModel.initGetReminders(language, authorization, timeZone);
         disposables.add(observable.subscribeWith(new DisposableObserver<AllReminderResult>() {
             @Override
             public void onNext(AllReminderResult getRemindersResult) {

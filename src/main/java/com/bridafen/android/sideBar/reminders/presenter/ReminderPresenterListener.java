@@ -19,12 +19,12 @@ public interface ReminderPresenterListener {
      */
     void setMainLayout(float visibility);
 
-    void performAddNewReminder(String userId, String token, String reminderTitle, String frequency, String reminderType, String startDate, String endDate, int interval, JsonArray days, JsonArray time, String noteText, String timeZone);
+    void performAddNewReminder(String language, String authorization, String timeZone, String startDate, String endDate, String frequency, String subject, int interval, JsonArray days, JsonArray slots, String note, String photo);
 
-    void performUpdateReminder(String userId, String token, String reminderId, String title, String frequency, String interval, String startDate, String endDate, int eDays, JsonArray days, JsonArray time, String note, String timeZone);
+    void performUpdateReminder(String language, String authorization, String timeZone, String reminderId, String startDate, String endDate, String frequency, String subject, int interval, JsonArray days, JsonArray slots, String note, String photo);
 
-    void performDeleteReminder(String userId, String token, String reminderId, String immutable);
+    void performDeleteReminder(String language, String authorization, String timeZone, String reminderId);
 
-    void performGetReminders(String userId, String token, String immutable);
+    void performGetReminders(String language, String authorization, String timeZone);
 
 }
