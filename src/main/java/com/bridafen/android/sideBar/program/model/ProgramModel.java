@@ -16,8 +16,7 @@ import javax.inject.Inject;
 
 /**
  * Pass-through to NetworkCall. Each method hands its arguments over unchanged and in the same
- * order, then returns the resulting Observable. Parameter names differ from ProgramModelListener
- * in places, so only position binds them.
+ * order, then returns the resulting Observable.
  */
 public class ProgramModel implements ProgramModelListener {
 
@@ -33,37 +32,36 @@ public class ProgramModel implements ProgramModelListener {
     }
 
     @Override
-    public Observable<ProgramCodeValidationResult> initRegistrationCodeValidation(String registrationCode, String timeZone) {
-        return networkCall.getObservableRegistrationCodeValidation(registrationCode, timeZone);
+    public Observable<ProgramCodeValidationResult> initRegistrationCodeValidation(String authorization, String registrationCode) {
+        return networkCall.getObservableRegistrationCodeValidation(authorization, registrationCode);
     }
 
     @Override
-    public Observable<StudyProgramResult> initStudyProgramEnrollment(String registrationCode,
-                                                                     String accessToken,
-                                                                     String requestID,
-                                                                     String timeZone,
+    public Observable<StudyProgramResult> initStudyProgramEnrollment(String authorization,
+                                                                     String registrationCode,
                                                                      String firstName,
+                                                                     String patientId,
+                                                                     String birthday,
                                                                      String lastName,
-                                                                     String email,
-                                                                     String phoneNumber,
-                                                                     String password) {
-        // Nine strings go through in declared order. The interface calls the last one
-        // userPassword. Swapping two still compiles, so keep the order in step with NetworkCall.
-        return networkCall.getObservableStudyProgramEnrollment(registrationCode,
-                                                               accessToken,
-                                                               requestID,
-                                                               timeZone,
+                                                                     String phone,
+                                                                     String rxNumber,
+                                                                     String medication) {
+        // Nine strings go through in declared order. Swapping two still compiles, so keep the
+        // order in step with NetworkCall.
+        return networkCall.getObservableStudyProgramEnrollment(authorization,
+                                                               registrationCode,
                                                                firstName,
+                                                               patientId,
+                                                               birthday,
                                                                lastName,
-                                                               email,
-                                                               phoneNumber,
-                                                               password);
+                                                               phone,
+                                                               rxNumber,
+                                                               medication);
     }
 
     @Override
-    public Observable<StudyProgramResult> initStudyProgramWithdrawal(String withdrawFlag, String reason) {
-        // ProgramModelListener names withdrawFlag "study". Only position links them.
-        return networkCall.getObservableStudyProgramWithdrawal(withdrawFlag, reason);
+    public Observable<StudyProgramResult> initStudyProgramWithdrawal(String authorization, String program) {
+        return networkCall.getObservableStudyProgramWithdrawal(authorization, program);
     }
 
     @Override
@@ -72,28 +70,27 @@ public class ProgramModel implements ProgramModelListener {
     }
 
     @Override
-    public Observable<SavedResponse> initStoreWalgreensSurvey(String accessToken,
-                                                              String patientId,
-                                                              String requestID,
-                                                              String quickLogTimeZoneId,
-                                                              List<WalgreensPostSurvey> postSurveyList) {
-        return networkCall.getObservableStoreWalgreensSurvey(accessToken,
-                                                             patientId,
-                                                             requestID,
-                                                             quickLogTimeZoneId,
-                                                             postSurveyList);
+    public Observable<SavedResponse> initStoreWalgreensSurvey(String language,
+                                                              String authorization,
+                                                              String surveyId,
+                                                              String completedAt,
+                                                              List<WalgreensPostSurvey> walgreensSurveyList) {
+        return networkCall.getObservableStoreWalgreensSurvey(language,
+                                                             authorization,
+                                                             surveyId,
+                                                             completedAt,
+                                                             walgreensSurveyList);
     }
 
     @Override
-    public Observable<WalgreensAgreementResult> initGetWalgreensAgreement(String patientId) {
-        // The interface names this parameter programId. Here it is patientId, passed as the single
-        // argument.
-        return networkCall.getObservableWalgreensAgreement(patientId);
+    public Observable<WalgreensAgreementResult> initGetWalgreensAgreement(String language) {
+        // language is passed as the single argument.
+        return networkCall.getObservableWalgreensAgreement(language);
     }
 
     @Override
-    public Observable<WalgreensSavedSurveyResult> initGetIndividualWalgreensSurvey(String programId, String programState, int screenNumber) {
-        // screenNumber is the interface's surveyNumber, passed through as an int.
-        return networkCall.getObservableWalgreensIndividualSurvey(programId, programState, screenNumber);
+    public Observable<WalgreensSavedSurveyResult> initGetIndividualWalgreensSurvey(String language, String authorization, int surveyId) {
+        // surveyId is passed through as an int.
+        return networkCall.getObservableWalgreensIndividualSurvey(language, authorization, surveyId);
     }
 }

@@ -13,41 +13,38 @@ import java.util.List;
 
 /**
  * Contract implemented by ProgramModel. Each call returns an Observable of a parsed server
- * response. Names here and in ProgramModel sometimes differ, so callers must go by position.
+ * response.
  */
 public interface ProgramModelListener {
-    Observable<ProgramCodeValidationResult> initRegistrationCodeValidation(String registrationCode, String timeZoneName);
+    Observable<ProgramCodeValidationResult> initRegistrationCodeValidation(String authorization, String registrationCode);
 
     /**
      * Nine string parameters of the same type. Keep the order identical in ProgramModel, since a
      * swap compiles without error.
      */
-    Observable<StudyProgramResult> initStudyProgramEnrollment(String registrationCode,
-                                                              String accessToken,
-                                                              String requestID,
-                                                              String timeZone,
+    Observable<StudyProgramResult> initStudyProgramEnrollment(String authorization,
+                                                              String registrationCode,
                                                               String firstName,
+                                                              String patientId,
+                                                              String birthday,
                                                               String lastName,
-                                                              String email,
-                                                              String phoneNumber,
-                                                              String userPassword);
+                                                              String phone,
+                                                              String rxNumber,
+                                                              String medication);
 
-    Observable<StudyProgramResult> initStudyProgramWithdrawal(String study, String reason);
+    Observable<StudyProgramResult> initStudyProgramWithdrawal(String authorization, String program);
 
     Observable<SavedResponse> initChangeRxNumber(String language, String authorization, String rxNumber);
 
-    Observable<SavedResponse> initStoreWalgreensSurvey(String accessToken,
-                                                       String patientId,
-                                                       String requestID,
-                                                       String quickLogTimeZoneId,
-                                                       List<WalgreensPostSurvey> postSurveyList);
+    Observable<SavedResponse> initStoreWalgreensSurvey(String language,
+                                                       String authorization,
+                                                       String surveyId,
+                                                       String completedAt,
+                                                       List<WalgreensPostSurvey> walgreensSurveyList);
 
-    /**
-     * ProgramModel calls this parameter patientId.
-     */
-    Observable<WalgreensAgreementResult> initGetWalgreensAgreement(String programId);
+    Observable<WalgreensAgreementResult> initGetWalgreensAgreement(String language);
 
-    Observable<WalgreensSavedSurveyResult> initGetIndividualWalgreensSurvey(String programId,
-                                                                            String programState,
-                                                                            int surveyNumber);
+    Observable<WalgreensSavedSurveyResult> initGetIndividualWalgreensSurvey(String language,
+                                                                            String authorization,
+                                                                            int surveyId);
 }

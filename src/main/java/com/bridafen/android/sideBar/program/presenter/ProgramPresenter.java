@@ -62,10 +62,10 @@ public class ProgramPresenter implements ProgramPresenterListener {
     }
 
     @Override
-    public void performRegistrationCodeValidation(String code, String userLanguage) {
+    public void performRegistrationCodeValidation(String authorization, String registrationCode) {
         // The view gets true or false from the repository on success, and false on any error.
         Observable<ProgramCodeValidationResult> registrationCodeValidationObservable = model.initRegistrationCodeValidation
-                (code, userLanguage);
+                (authorization, registrationCode);
         disposables.add(registrationCodeValidationObservable
                 .subscribeWith(new DisposableObserver<ProgramCodeValidationResult>() {
                     @Override
@@ -121,14 +121,14 @@ public class ProgramPresenter implements ProgramPresenterListener {
     }
 
     @Override
-    public void performStudyProgramEnrollment(String code, String program,
-                                              String firstName, String lastName, String email, String cellPhone,
-                                              String birthDate, String userLanguage, String bearerToken) {
+    public void performStudyProgramEnrollment(String authorization, String registrationCode,
+                                              String firstName, String patientId, String birthday, String lastName,
+                                              String phone, String rxNumber, String medication) {
         // Enrollment and withdrawal share the same success and failure callbacks, so the view
         // cannot tell which call produced a result.
         Observable<StudyProgramResult> studyProgramResultObservable = model.initStudyProgramEnrollment
-                (code, program, firstName, lastName, email, cellPhone, birthDate,
-                        userLanguage, bearerToken);
+                (authorization, registrationCode, firstName, patientId, birthday, lastName, phone,
+                        rxNumber, medication);
         disposables.add(studyProgramResultObservable
                 .subscribeWith(new DisposableObserver<StudyProgramResult>() {
                     @Override
@@ -156,9 +156,9 @@ public class ProgramPresenter implements ProgramPresenterListener {
     }
 
     @Override
-    public void performStudyProgramWithdrawal(String program, String bearerToken) {
+    public void performStudyProgramWithdrawal(String authorization, String program) {
         Observable<StudyProgramResult> studyProgramResultObservable = model.initStudyProgramWithdrawal
-    (program, bearerToken);
+    (authorization, program);
         disposables.add(studyProgramResultObservable
                 .subscribeWith(new DisposableObserver<StudyProgramResult>() {
                     @Override
@@ -212,10 +212,10 @@ public class ProgramPresenter implements ProgramPresenterListener {
     }
 
     @Override
-    public void performStoreWalgreensSurvey(String rxNumber, String programToken, String programId,
-                                            String storeNumber, List<WalgreensPostSurvey> survey) {
+    public void performStoreWalgreensSurvey(String language, String authorization, String surveyId,
+                                            String completedAt, List<WalgreensPostSurvey> walgreensSurveyList) {
         Observable<SavedResponse> storeWalgreensSurveyObservable = model.initStoreWalgreensSurvey
-                (rxNumber, programToken, programId, storeNumber, survey);
+                (language, authorization, surveyId, completedAt, walgreensSurveyList);
         disposables.add(storeWalgreensSurveyObservable
                 .subscribeWith(new DisposableObserver<SavedResponse>() {
                     @Override
@@ -268,9 +268,9 @@ public class ProgramPresenter implements ProgramPresenterListener {
     }
 
     @Override
-    public void performIndividualWalgreensSurvey(String rxNumber, String token, int preOrPost) {
+    public void performIndividualWalgreensSurvey(String language, String authorization, int surveyId) {
         Observable<WalgreensSavedSurveyResult> walgreensSavedSurveyObservable =
-                model.initGetIndividualWalgreensSurvey(rxNumber, token, preOrPost);
+                model.initGetIndividualWalgreensSurvey(language, authorization, surveyId);
         disposables.add(walgreensSavedSurveyObservable
                 .subscribeWith(new DisposableObserver<WalgreensSavedSurveyResult>() {
                     @Override

@@ -18,13 +18,13 @@ public interface ProgramPresenterListener {
 
     void setView(ProgramViewListener.WalgreensViewListener walgreensViewListener);
 
-    void performRegistrationCodeValidation(String code, String userLanguage);
+    void performRegistrationCodeValidation(String authorization, String registrationCode);
 
-    void performStudyProgramEnrollment(String code, String program, String firstName,
-                                       String lastName, String email, String cellPhone, String birthDate,
-                                       String userLanguage, String bearerToken);
+    void performStudyProgramEnrollment(String authorization, String registrationCode, String firstName,
+                                       String patientId, String birthday, String lastName, String phone,
+                                       String rxNumber, String medication);
 
-    void performStudyProgramWithdrawal(String program, String bearerToken);
+    void performStudyProgramWithdrawal(String authorization, String program);
 
     void setProgressBar(int visibility);
 
@@ -37,13 +37,13 @@ public interface ProgramPresenterListener {
 
     void performRxNumberUpdate(String language, String authorization, String rxNumber);
 
-    void performStoreWalgreensSurvey(String rxNumber, String programToken, String programId, String storeNumber,
-                                     List<WalgreensPostSurvey> survey);
+    void performStoreWalgreensSurvey(String language, String authorization, String surveyId, String completedAt,
+                                     List<WalgreensPostSurvey> walgreensSurveyList);
 
     void performWalgreensAgreement(String agreementLanguage);
 
     /**
-     * preOrPost is passed unchanged to the model.
+     * surveyId is passed unchanged to the model.
      */
-    void performIndividualWalgreensSurvey(String rxNumber, String token, int preOrPost);
+    void performIndividualWalgreensSurvey(String language, String authorization, int surveyId);
 }
