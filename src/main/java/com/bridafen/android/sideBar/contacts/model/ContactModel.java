@@ -25,32 +25,32 @@ public class ContactModel implements ContactModelListener {
     }
 
     @Override
-    public Observable<SavedResponse> initSaveContact(String userId, String accessToken, String contactName, String contactEmail, String contactPhone, String contactAddress, String contactType, String userImageString, JsonArray phonesArray, JsonArray notesJsonArray) {
+    public Observable<SavedResponse> initSaveContact(String language, String authorization, String title, String name, String address, String email, String image, String type, JsonArray phones, JsonArray contactNotes) {
         // Almost every argument is a String, so a reordering against NetworkCall's parameter list
         // still compiles and silently sends fields to the wrong slots.
-        return networkCall.getObservableSaveContact( userId, accessToken, contactName, contactEmail, contactPhone,contactAddress,contactType,userImageString,phonesArray,notesJsonArray);
+        return networkCall.getObservableSaveContact( language, authorization, title, name, address,email,image,type,phones,contactNotes);
     }
 
     @Override
-    public Observable<ContactResult> initFetchAllContact(String userId, String accessToken) {
-        return networkCall.getObservableFetchAllContact( userId, accessToken);
+    public Observable<ContactResult> initFetchAllContact(String language, String authorization) {
+        return networkCall.getObservableFetchAllContact( language, authorization);
     }
 
     @Override
-    public Observable<ContactDetailResult> initContactDetail(String userId, String accessToken, String contactId) {
-        return networkCall.getObservableContactDetail(userId,accessToken,contactId);
+    public Observable<ContactDetailResult> initContactDetail(String language, String authorization, String contactId) {
+        return networkCall.getObservableContactDetail(language,authorization,contactId);
     }
 
     @Override
-    public Observable<SavedResponse> initDeleteContact(String userId, String accessToken, String contactId) {
-        return networkCall.getObservableDeleteContact(userId,accessToken,contactId);
+    public Observable<SavedResponse> initDeleteContact(String language, String authorization, String contactId) {
+        return networkCall.getObservableDeleteContact(language,authorization,contactId);
     }
 
     /**
      * Takes the same fields as save, with contactId added in third position.
      */
     @Override
-    public Observable<SavedResponse> initUpdateContact(String userId, String accessToken, String contactId, String contactName, String contactEmail, String contactPhone, String contactAddress, String contactType, String userImageString, JsonArray phonesArray, JsonArray notesJsonArray) {
-        return networkCall.getObservableUpdateContact(userId,accessToken,contactId,contactName,contactEmail,contactPhone,contactAddress,contactType,userImageString,phonesArray,notesJsonArray);
+    public Observable<SavedResponse> initUpdateContact(String language, String authorization, String contactId, String title, String name, String address, String contactEmail, String image, String type, JsonArray phones, JsonArray contactNotes) {
+        return networkCall.getObservableUpdateContact(language,authorization,contactId,title,name,address,contactEmail,image,type,phones,contactNotes);
     }
 }

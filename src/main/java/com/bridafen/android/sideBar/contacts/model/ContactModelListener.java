@@ -8,17 +8,17 @@ import com.bridafen.android.sideBar.contacts.model.detailResult.ContactDetailRes
 import io.reactivex.Observable;
 
 /**
- * Contract for contact network requests. Every call needs the userId and accessToken pair, ids are
+ * Contract for contact network requests. Every call needs the language and authorization pair, ids are
  * Strings, and save, delete and update all report through SavedResponse.
  */
 public interface ContactModelListener {
-    Observable<SavedResponse> initSaveContact(String userId, String accessToken, String contactName, String contactEmail, String contactPhone, String contactAddress, String contactType, String userImageString, JsonArray phonesArray, JsonArray notesJsonArray);
+    Observable<SavedResponse> initSaveContact(String language, String authorization, String title, String name, String address, String email, String image, String type, JsonArray phones, JsonArray contactNotes);
 
-    Observable<ContactResult> initFetchAllContact(String userId, String accessToken);
+    Observable<ContactResult> initFetchAllContact(String language, String authorization);
 
-    Observable<ContactDetailResult> initContactDetail(String userId, String accessToken, String contactId);
+    Observable<ContactDetailResult> initContactDetail(String language, String authorization, String contactId);
 
-    Observable<SavedResponse> initDeleteContact(String userId, String accessToken, String contactId);
+    Observable<SavedResponse> initDeleteContact(String language, String authorization, String contactId);
 
-    Observable<SavedResponse> initUpdateContact(String userId, String accessToken, String contactId, String contactName, String contactEmail, String contactPhone, String contactAddress, String contactType, String userImageString, JsonArray phonesArray, JsonArray notesJsonArray);
+    Observable<SavedResponse> initUpdateContact(String language, String authorization, String contactId, String title, String name, String address, String contactEmail, String image, String type, JsonArray phones, JsonArray contactNotes);
 }

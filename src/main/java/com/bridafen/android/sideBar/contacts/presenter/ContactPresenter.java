@@ -57,28 +57,28 @@ public class ContactPresenter implements ContactPresenterListener {
     }
 
     @Override
-    public void performSaveContact(final String name,
-                                   final String family,
-                                   final String mobile1,
-                                   final String mobile2,
-                                   final String phone1,
-                                   final String fax1,
-                                   final String emailWork,
-                                   final String emailHome,
-                                   final JsonArray arrayLabel,
-                                   final JsonArray arrayValue) {
+    public void performSaveContact(final String language,
+                                   final String authorization,
+                                   final String title,
+                                   final String name,
+                                   final String address,
+                                   final String email,
+                                   final String image,
+                                   final String type,
+                                   final JsonArray phones,
+                                   final JsonArray contactNotes) {
 
         final Observable observable = contactModel.initSaveContact(
+                language,
+                authorization,
+                title,
                 name,
-                family,
-                mobile1,
-                mobile2,
-                phone1,
-                fax1,
-                emailWork,
-                emailHome,
-                arrayLabel,
-                arrayValue);
+                address,
+                email,
+                image,
+                type,
+                phones,
+                contactNotes);
 
         // The observable is raw, so subscribeWith returns Object and needs this cast. If the model
         // emits anything other than SavedResponse, onNext fails with a ClassCastException.
@@ -110,9 +110,9 @@ public class ContactPresenter implements ContactPresenterListener {
     }
 
     @Override
-    public void performFetchAllContacts(final String menu, final String language) {
+    public void performFetchAllContacts(final String menu, final String authorization) {
 
-        final Observable observable = contactModel.initFetchAllContact(menu, language);
+        final Observable observable = contactModel.initFetchAllContact(menu, authorization);
 
         disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<ContactResult>() {
             @Override
@@ -139,9 +139,9 @@ public class ContactPresenter implements ContactPresenterListener {
     }
 
     @Override
-    public void performContactDetail(final String id, final String menu, final String language) {
+    public void performContactDetail(final String language, final String authorization, final String contactId) {
 
-        final Observable observable = contactModel.initContactDetail(id, menu, language);
+        final Observable observable = contactModel.initContactDetail(language, authorization, contactId);
 
         disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<ContactDetailResult>() {
             @Override
@@ -170,9 +170,9 @@ public class ContactPresenter implements ContactPresenterListener {
     }
 
     @Override
-    public void performDeleteContact(final String id, final String menu, final String language) {
+    public void performDeleteContact(final String language, final String authorization, final String contactId) {
 
-        final Observable observable = contactModel.initDeleteContact(id, menu, language);
+        final Observable observable = contactModel.initDeleteContact(language, authorization, contactId);
 
         disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override
@@ -195,30 +195,30 @@ public class ContactPresenter implements ContactPresenterListener {
     }
 
     @Override
-    public void performUpdateContact(final String id,
+    public void performUpdateContact(final String language,
+                                     final String authorization,
+                                     final String contactId,
+                                     final String title,
                                      final String name,
-                                     final String family,
-                                     final String mobile1,
-                                     final String mobile2,
-                                     final String phone1,
-                                     final String fax1,
-                                     final String emailWork,
-                                     final String emailHome,
-                                     final JsonArray arrayLabel,
-                                     final JsonArray arrayValue) {
+                                     final String address,
+                                     final String contactEmail,
+                                     final String image,
+                                     final String type,
+                                     final JsonArray phones,
+                                     final JsonArray contactNotes) {
 
         final Observable observable = contactModel.initUpdateContact(
-                id,
+                language,
+                authorization,
+                contactId,
+                title,
                 name,
-                family,
-                mobile1,
-                mobile2,
-                phone1,
-                fax1,
-                emailWork,
-                emailHome,
-                arrayLabel,
-                arrayValue);
+                address,
+                contactEmail,
+                image,
+                type,
+                phones,
+                contactNotes);
 
         disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SavedResponse>() {
             @Override

@@ -17,30 +17,30 @@ public interface ContactPresenterListener {
      * The transparency value is passed to the view unchanged.
      */
     void setMainLayout(float transparent);
-    void performSaveContact(String name,
-                            String family,
-                            String mobile1,
-                            String mobile2,
-                            String phone1,
-                            String fax1,
-                            String emailWork,
-                            String emailHome,
-                            JsonArray arrayLabel,
-                            JsonArray arrayValue);
-    void performFetchAllContacts(String menu, String language);
-    void performContactDetail(String id, String menu, String language);
-    void performDeleteContact(String id, String menu, String language);
-    void performUpdateContact(String id,
+    void performSaveContact(String language,
+                            String authorization,
+                            String title,
+                            String name,
+                            String address,
+                            String email,
+                            String image,
+                            String type,
+                            JsonArray phones,
+                            JsonArray contactNotes);
+    void performFetchAllContacts(String menu, String authorization);
+    void performContactDetail(String language, String authorization, String contactId);
+    void performDeleteContact(String language, String authorization, String contactId);
+    void performUpdateContact(String language,
+                              String authorization,
+                              String contactId,
+                              String title,
                               String name,
-                              String family,
-                              String mobile1,
-                              String mobile2,
-                              String phone1,
-                              String fax1,
-                              String emailWork,
-                              String emailHome,
-                              JsonArray arrayLabel,
-                              JsonArray arrayValue);
+                              String address,
+                              String contactEmail,
+                              String image,
+                              String type,
+                              JsonArray phones,
+                              JsonArray contactNotes);
     /**
      * Call this when the view goes away. It cancels pending requests, and later requests deliver
      * nothing.

@@ -22,12 +22,12 @@ public class PagesModel implements PagesModelListener {
     }
 
     @Override
-    public Observable<PagesResult> initLocalizedPages(String type, String generalType, String pageType) {
-        return networkCall.getObservableLocalizedPages(type,generalType,pageType);
+    public Observable<PagesResult> initLocalizedPages(String language, String page, String program) {
+        return networkCall.getObservableLocalizedPages(language,page,program);
     }
 
     @Override
-    public Observable<CountryResults> initCountries(String command) {
-        return networkCall.getObservableCountries(command);
+    public Observable<CountryResults> initCountries(String language) {
+        return networkCall.getObservableCountries(language);
     }
 }

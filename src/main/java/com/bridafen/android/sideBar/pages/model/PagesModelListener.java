@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * to.
  */
 public interface PagesModelListener {
-    Observable<PagesResult> initLocalizedPages(String type, String generalType, String pageType);
+    Observable<PagesResult> initLocalizedPages(String language, String page, String program);
 
-    Observable<CountryResults> initCountries(String command);
+    Observable<CountryResults> initCountries(String language);
 }

@@ -41,9 +41,9 @@ public class PagesPresenter implements PagesPresenterListener {
     }
 
     @Override
-    public void performGetLocalizedPages(String type, String generalType, String pageType) {
+    public void performGetLocalizedPages(String language, String page, String program) {
         Observable<PagesResult> observable = model
-                .initLocalizedPages(type, generalType, pageType);
+                .initLocalizedPages(language, page, program);
 
         // No schedulers are applied, so the callbacks run on whichever thread the model's
         // Observable emits on.
@@ -73,10 +73,10 @@ public class PagesPresenter implements PagesPresenterListener {
     }
 
     @Override
-    public void performGetCountries(String command) {
+    public void performGetCountries(String language) {
 
         Observable<CountryResults> observable = model
-                .initCountries(command);
+                .initCountries(language);
 
         disposables.add(observable.subscribeWith(
                 new DisposableObserver<CountryResults>() {
@@ -118,8 +118,8 @@ public class PagesPresenter implements PagesPresenterListener {
     }
 
     @Override
-    public void setProgress(int type) {
-        // The type is passed to the view unchanged.
-        view.onSetPageProgress(type);
+    public void setProgress(int visibility) {
+        // The visibility is passed to the view unchanged.
+        view.onSetPageProgress(visibility);
     }
 }

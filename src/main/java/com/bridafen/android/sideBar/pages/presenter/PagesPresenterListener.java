@@ -9,11 +9,11 @@ import com.bridafen.android.sideBar.pages.view.PagesViewListener;
 public interface PagesPresenterListener {
     void setView(PagesViewListener view);
 
-    void performGetLocalizedPages(String type, String generalType, String pageType);
+    void performGetLocalizedPages(String language, String page, String program);
 
-    void performGetCountries(String command);
+    void performGetCountries(String language);
 
     void disposeOperation();
 
-    void setProgress(int type);
+    void setProgress(int visibility);
 }

@@ -21,21 +21,21 @@ public class SurveyModel implements SurveyModelListener {
     }
 
     @Override
-    public Observable<SurveyResult> initSurveyList(String accessToken, String businessId) {
-        return networkCall.getObservableSurveyList(accessToken, businessId);
+    public Observable<SurveyResult> initSurveyList(String language, String authorization) {
+        return networkCall.getObservableSurveyList(language, authorization);
     }
 
     @Override
-    public Observable<SurveyDetailResult> initGetSurveyDetail(String accessToken, String businessId, String surveyId) {
-        return networkCall.getObservableGetSurveyDetail(accessToken, businessId, surveyId);
+    public Observable<SurveyDetailResult> initGetSurveyDetail(String language, String authorization, String surveyId) {
+        return networkCall.getObservableGetSurveyDetail(language, authorization, surveyId);
     }
 
     /**
      * surveyId and questionId are ints here, while initGetSurveyDetail takes surveyId as a String.
      */
     @Override
-    public Observable<SurveyResult> initSaveAnswer(String accessToken, String businessId, int surveyId, int questionId,
-                                                   String answerId, String answerType) {
-        return networkCall.getObservableSaveAnswer(accessToken, businessId, surveyId, questionId, answerId, answerType);
+    public Observable<SurveyResult> initSaveAnswer(String language, String authorization, int surveyId, int questionId,
+                                                   String optionId, String text) {
+        return networkCall.getObservableSaveAnswer(language, authorization, surveyId, questionId, optionId, text);
     }
 }

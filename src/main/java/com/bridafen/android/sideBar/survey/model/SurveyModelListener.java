@@ -10,11 +10,11 @@ import io.reactivex.Observable;
  * list fetch.
  */
 public interface SurveyModelListener {
-    Observable<SurveyResult> initSurveyList(String accessToken, String businessId);
+    Observable<SurveyResult> initSurveyList(String language, String authorization);
 
-    Observable<SurveyDetailResult> initGetSurveyDetail(String accessToken, String businessId, String surveyId);
+    Observable<SurveyDetailResult> initGetSurveyDetail(String language, String authorization, String surveyId);
 
-    Observable<SurveyResult> initSaveAnswer(String accessToken, String businessId, int surveyId, int questionId, String answerId,
-                                            String answerType);
+    Observable<SurveyResult> initSaveAnswer(String language, String authorization, int surveyId, int questionId, String optionId,
+                                            String text);
 
 }

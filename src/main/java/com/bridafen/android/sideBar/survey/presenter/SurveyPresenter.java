@@ -41,9 +41,9 @@ public class SurveyPresenter implements SurveyPresenterListener
     }
 
     @Override
-    public void performGetSurveyList(String patientId, String token) {
+    public void performGetSurveyList(String language, String authorization) {
 
-        Observable observable = surveyModel.initSurveyList(patientId, token);
+        Observable observable = surveyModel.initSurveyList(language, authorization);
         // The Observable is raw, so the observer that subscribeWith returns has to be cast before
         // it can join the composite.
         disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SurveyResult>()
@@ -74,9 +74,9 @@ public class SurveyPresenter implements SurveyPresenterListener
     }
 
     @Override
-    public void performGetSurveyDetail(String patientId,String token, String surveyId) {
+    public void performGetSurveyDetail(String language,String authorization, String surveyId) {
 
-        Observable observable = surveyModel.initGetSurveyDetail(patientId,token,surveyId);
+        Observable observable = surveyModel.initGetSurveyDetail(language,authorization,surveyId);
         disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SurveyDetailResult>()
         {
             @Override
@@ -100,9 +100,9 @@ public class SurveyPresenter implements SurveyPresenterListener
     }
 
     @Override
-    public void performSaveAnswer(String surveyId, String questionId, int answerId, int position, String patientId, String token) {
+    public void performSaveAnswer(String language, String authorization, int surveyId, int questionId, String optionId, String text) {
 
-        Observable observable = surveyModel.initSaveAnswer(surveyId,questionId,answerId,position,patientId,token);
+        Observable observable = surveyModel.initSaveAnswer(language,authorization,surveyId,questionId,optionId,text);
         disposables.add((Disposable) observable.subscribeWith(new DisposableObserver<SurveyResult>()
         {
             @Override
@@ -128,13 +128,13 @@ public class SurveyPresenter implements SurveyPresenterListener
     }
 
     @Override
-    public void setProgressBar(int progressBar) {
-        view.onSetProgressBar(progressBar);
+    public void setProgressBar(int visibility) {
+        view.onSetProgressBar(visibility);
     }
 
     @Override
-    public void setMainLayout(float height) {
-        view.onSetMainLayout(height);
+    public void setMainLayout(float alpha) {
+        view.onSetMainLayout(alpha);
     }
 
     /**

@@ -9,10 +9,10 @@ import com.bridafen.android.sideBar.survey.view.SurveyViewListener;
 public interface SurveyPresenterListener
 {
     void setView(SurveyViewListener view);
-    void performGetSurveyList(String patientId,String token);
-    void performGetSurveyDetail(String patientId,String token,String surveyID);
-    void performSaveAnswer(String surveyId,String questionId,int answerId,int position,String patientId,String token);
-    void setProgressBar(int data);
-    void setMainLayout(float data);
+    void performGetSurveyList(String language,String authorization);
+    void performGetSurveyDetail(String language,String authorization,String surveyId);
+    void performSaveAnswer(String language,String authorization,int surveyId,int questionId,String optionId,String text);
+    void setProgressBar(int visibility);
+    void setMainLayout(float alpha);
     void disposeOperation();
 }
