@@ -20,12 +20,12 @@ public class UwWeeklyReviewModel implements UwWeeklyReviewModelListener {
     }
 
     @Override
-    public Observable<ProgramWeeklyReviewSaveResult> initSaveWeeklyReview(String programID, String weeklyReviewID, JsonObject jsonObject) {
-        return networkCall.getObservableSaveWeeklyReview(programID, weeklyReviewID, jsonObject);
+    public Observable<ProgramWeeklyReviewSaveResult> initSaveWeeklyReview(String language, String authorization, JsonObject weeklyReviewData) {
+        return networkCall.getObservableSaveWeeklyReview(language, authorization, weeklyReviewData);
     }
 
     @Override
-    public Observable<ProgramWeeklyReviewResult> initGetWeeklyReviews(String programID, String weeklyReviewID) {
-        return networkCall.getObservableGetWeeklyReview(programID, weeklyReviewID);
+    public Observable<ProgramWeeklyReviewResult> initGetWeeklyReviews(String language, String authorization) {
+        return networkCall.getObservableGetWeeklyReview(language, authorization);
     }
 }

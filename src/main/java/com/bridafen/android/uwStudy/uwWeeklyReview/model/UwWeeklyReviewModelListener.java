@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  */
 public interface UwWeeklyReviewModelListener {
 
-    Observable<ProgramWeeklyReviewSaveResult> initSaveWeeklyReview(String programID, String weeklyReviewID, JsonObject jsonObject);
+    Observable<ProgramWeeklyReviewSaveResult> initSaveWeeklyReview(String language, String authorization, JsonObject weeklyReviewData);
 
-    Observable<ProgramWeeklyReviewResult> initGetWeeklyReviews(String programID, String weeklyReviewID);
+    Observable<ProgramWeeklyReviewResult> initGetWeeklyReviews(String language, String authorization);
 }

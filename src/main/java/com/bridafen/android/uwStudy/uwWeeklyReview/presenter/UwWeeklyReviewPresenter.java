@@ -37,8 +37,8 @@ public class UwWeeklyReviewPresenter implements UwWeeklyReviewPresenterListener 
     }
 
     @Override
-    public void performSaveWeeklyReviews(String programID, String weeklyReviewID, JsonObject jsonObject) {
-        Observable<ProgramWeeklyReviewSaveResult> observable = weeklyReviewModelListener.initSaveWeeklyReview(programID, weeklyReviewID, jsonObject);
+    public void performSaveWeeklyReviews(String language, String authorization, JsonObject weeklyReviewData) {
+        Observable<ProgramWeeklyReviewSaveResult> observable = weeklyReviewModelListener.initSaveWeeklyReview(language, authorization, weeklyReviewData);
         disposables.add(observable.subscribeWith(new DisposableObserver<ProgramWeeklyReviewSaveResult>() {
             @Override
             public void onNext(ProgramWeeklyReviewSaveResult programWeeklyReviewSaveResult) {
@@ -64,8 +64,8 @@ public class UwWeeklyReviewPresenter implements UwWeeklyReviewPresenterListener 
 
 
     @Override
-    public void performGetWeeklyReviews(String programID, String weeklyReviewID, boolean isChoosingWeek) {
-        Observable<ProgramWeeklyReviewResult> observable = weeklyReviewModelListener.initGetWeeklyReviews(programID, weeklyReviewID);
+    public void performGetWeeklyReviews(String language, String authorization, boolean isChoosingWeek) {
+        Observable<ProgramWeeklyReviewResult> observable = weeklyReviewModelListener.initGetWeeklyReviews(language, authorization);
         disposables.add(observable.subscribeWith(new DisposableObserver<ProgramWeeklyReviewResult>() {
             @Override
             public void onNext(ProgramWeeklyReviewResult weeklyReviewResult) {
@@ -87,16 +87,16 @@ public class UwWeeklyReviewPresenter implements UwWeeklyReviewPresenterListener 
     }
 
     /**
-     * Passes the count straight to the view, with no bounds check.
+     * Passes the visibility straight to the view, unchecked.
      */
     @Override
-    public void setWeeklyReviewProgress(int progressCount) {
-        weeklyReviewViewListener.onWeeklyReviewProgress(progressCount);
+    public void setWeeklyReviewProgress(int visibility) {
+        weeklyReviewViewListener.onWeeklyReviewProgress(visibility);
     }
 
     @Override
-    public void setWeeklyReviewMainLayout(float layoutWeight) {
-        weeklyReviewViewListener.onWeeklyReviewMainLayout(layoutWeight);
+    public void setWeeklyReviewMainLayout(float alpha) {
+        weeklyReviewViewListener.onWeeklyReviewMainLayout(alpha);
     }
 
 }

@@ -10,11 +10,11 @@ import com.bridafen.android.uwStudy.uwWeeklyReview.view.UwWeeklyReviewViewListen
 public interface UwWeeklyReviewPresenterListener {
     void setView(UwWeeklyReviewViewListener weeklyReviewViewListener);
 
-    void performGetWeeklyReviews(String programID, String weeklyReviewID, boolean isChoosingWeek);
+    void performGetWeeklyReviews(String language, String authorization, boolean isChoosingWeek);
 
-    void performSaveWeeklyReviews(String programID, String weeklyReviewID, JsonObject jsonObject);
+    void performSaveWeeklyReviews(String language, String authorization, JsonObject weeklyReviewData);
 
-    void setWeeklyReviewProgress(int progressCount);
+    void setWeeklyReviewProgress(int visibility);
 
-    void setWeeklyReviewMainLayout(float layoutParam);
+    void setWeeklyReviewMainLayout(float alpha);
 }
