@@ -19,12 +19,12 @@ public class ChartsModel implements ChartsModelListener {
     }
 
     @Override
-    public Observable<UserLogResults> initRequestLogCollection(String central_api_version,
-                                                              String code,
-                                                              String platform_login_token,
-                                                              String log_status, String email) {
+    public Observable<UserLogResults> initRequestLogCollection(String language,
+                                                              String authorization,
+                                                              String model,
+                                                              String startDate, String endDate) {
         // The arguments go through in the same order. The Observable is returned without being
         // subscribed here.
-        return networkCall.getObservableLogCollection(central_api_version, code, platform_login_token, log_status, email);
+        return networkCall.getObservableLogCollection(language, authorization, model, startDate, endDate);
     }
 }

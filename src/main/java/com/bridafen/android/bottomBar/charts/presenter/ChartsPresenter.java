@@ -55,11 +55,11 @@ public class ChartsPresenter implements ChartsPresenterListener {
 
     @Override
     public void performGetLogsCollectionLeftVariable(
-            String businessIdentifier,
-            String clientIdentifier,
-            String clientType,
-            String logType,
-            String logCollection,
+            String language,
+            String authorization,
+            String model,
+            String startDate,
+            String endDate,
             String firstDate,
             String lastDate,
             String previousFirstDate,
@@ -69,7 +69,7 @@ public class ChartsPresenter implements ChartsPresenterListener {
         // One request serves both date ranges. Each emission is split into the current and the
         // previous range by date. No scheduler is set here, so callbacks run wherever this
         // observable emits.
-        Observable<UserLogResults> logResultsObservable = chartsModel.initRequestLogCollection(businessIdentifier, clientIdentifier, clientType, logType, logCollection);
+        Observable<UserLogResults> logResultsObservable = chartsModel.initRequestLogCollection(language, authorization, model, startDate, endDate);
         disposables.add(logResultsObservable.subscribeWith(new DisposableObserver<UserLogResults> () {
             @Override
             public void onNext(UserLogResults userLogResults) {
@@ -97,18 +97,18 @@ public class ChartsPresenter implements ChartsPresenterListener {
 
     @Override
     public void performGetLogsCollectionRightVariable(
-            String businessIdentifier,
-            String clientIdentifier,
-            String clientType,
-            String logType,
-            String logCollection,
+            String language,
+            String authorization,
+            String model,
+            String startDate,
+            String endDate,
             String firstDateLeft,
             String lastDateLeft,
             String firstDateRight,
             String lastDateRight,
             String variable) {
 
-        Observable<UserLogResults> logResultsObservable = chartsModel.initRequestLogCollection(businessIdentifier, clientIdentifier, clientType, logType, logCollection);
+        Observable<UserLogResults> logResultsObservable = chartsModel.initRequestLogCollection(language, authorization, model, startDate, endDate);
         disposables.add(logResultsObservable.subscribeWith(new DisposableObserver<UserLogResults> () {
             @Override
             public void onNext(UserLogResults userLogResults) {

@@ -14,12 +14,12 @@ public interface ChartsPresenterListener {
 
     void performWeeklyComputation(WeeklyVariableModel weeklyVariableModel, List<String> weeklyList);
 
-    void performGetLogsCollectionLeftVariable(String businessIdentifier, String clientIdentifier,
-            String clientType, String logType, String logCollection, String firstDate,
+    void performGetLogsCollectionLeftVariable(String language, String authorization,
+            String model, String startDate, String endDate, String firstDate,
             String lastDate, String previousFirstDate, String previousLastDate, String variable);
 
-    void performGetLogsCollectionRightVariable(String businessIdentifier, String clientIdentifier,
-            String clientType, String logType, String logCollection, String firstDateLeft,
+    void performGetLogsCollectionRightVariable(String language, String authorization,
+            String model, String startDate, String endDate, String firstDateLeft,
             String lastDateLeft, String firstDateRight, String lastDateRight, String variable);
 
     void disposeOperation();
