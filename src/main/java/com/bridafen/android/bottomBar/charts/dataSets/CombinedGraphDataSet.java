@@ -521,9 +521,8 @@ public class CombinedGraphDataSet {
                                         yValModerate, yValSevere, yValUnbearable, dataDescriptionMap);
                                 // The label is the higher of this severity and the value stored
                                 // for the row.
-                                yValueSeverity[symptomIndex1] = severityModel.getSymptomSeverity(context,
-                                        severityModel.getHighestValue(yValue[symptomIndex1], symptomSeverity));
                                 yValue[symptomIndex1] = severityModel.getHighestValue(yValue[symptomIndex1], symptomSeverity);
+                                yValueSeverity[symptomIndex1] = severityModel.getSymptomSeverity(context, yValue[symptomIndex1]);
                                 yCount[symptomIndex1] = yCount[symptomIndex1] + 1;
                             }
                         }
