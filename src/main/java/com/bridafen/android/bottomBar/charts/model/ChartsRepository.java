@@ -115,12 +115,6 @@ public class ChartsRepository {
         dateFormatter = new DateFormatter();
         List<DateDayObject> dateDayObjectList = dateFormatter.getDates(startDate,endDate);
 
-        //Create the variableLogMap which records one log type for all days in range of the selected date
-        Map<String, List<ChartDataModel>> variableLogMap = new HashMap<>();
-        
-        //Add an empty list for every date in the range
-        createLinkedMapSets(variableLogMap,dateDayObjectList);
-
         for (UserLogData userLogData : userLogDataList){
             //Initialize the date object data
             date = userLogData.getDate();
@@ -268,9 +262,11 @@ public class ChartsRepository {
                 chartDataModel.setValue(value);
                 chartDataModel.setName(name);
 
-                variableLogMap = allLogMap.get(logType);
+                //The variableLogMap records this log type for all days in range of the selected date
+                Map<String, List<ChartDataModel>> variableLogMap = allLogMap.get(logType);
                 if (variableLogMap == null){
                     variableLogMap = new HashMap<>();
+                    //Add an empty list for every date in the range
                     createLinkedMapSets(variableLogMap,dateDayObjectList);
                 }
 
