@@ -47,7 +47,6 @@ public class CountrySelectionActivity extends AppCompatActivity implements Pages
     private RecyclerView mRecyclerView;
     private List<CountryData> countryList = new ArrayList<>();
     private List<CountryData> allCountryList;
-    private boolean isFetched = false;
 
     private final String TAG = "CountrySelectionActivity";
 
@@ -157,8 +156,6 @@ public class CountrySelectionActivity extends AppCompatActivity implements Pages
 
         if (pagesRepository.isStatus()){
 
-            isFetched = true;
-
             // The adapter shares this list, and filtering rewrites it. allCountryList is a
             // separate copy, so clearing countryList never loses the full set.
             countryList = pagesRepository.getCountryDataList();
@@ -168,7 +165,7 @@ public class CountrySelectionActivity extends AppCompatActivity implements Pages
             countryAdapter = new CountryAdapter(this, countryList);
             mRecyclerView.setAdapter(countryAdapter);
 
-        }else isFetched = false;
+        }
 
         presenter.setProgress(View.INVISIBLE);
 
