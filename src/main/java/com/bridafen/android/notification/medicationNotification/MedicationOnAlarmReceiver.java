@@ -10,8 +10,6 @@ import androidx.legacy.content.WakefulBroadcastReceiver;
  */
 public class MedicationOnAlarmReceiver extends WakefulBroadcastReceiver {
 
-    private static final String ACTION_START_NOTIFICATION_SERVICE = "ACTION_START_NOTIFICATION_SERVICE";
-
     @Override
     public void onReceive(Context context, Intent intent) {
 
@@ -47,15 +45,11 @@ public class MedicationOnAlarmReceiver extends WakefulBroadcastReceiver {
 
             if (intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
 
-                Intent mIntent = null;
-
                 // this is the action which will be sent for the information retrieval
-                if (ACTION_START_NOTIFICATION_SERVICE.equals(intent.getAction())
-                        || "android.intent.action.BOOT_COMPLETED".equalsIgnoreCase(intent.getAction()))
-                    mIntent = MedicationNotificationService.createIntentStartNotificationService(context, notificationTitle, notificationContent,
-                            actualDateTime, medicationId, medicationLogId, medicationDoseAmount, medicationMeasurement);
+                Intent mIntent = MedicationNotificationService.createIntentStartNotificationService(context, notificationTitle, notificationContent,
+                        actualDateTime, medicationId, medicationLogId, medicationDoseAmount, medicationMeasurement);
 
-                if (mIntent != null) startWakefulService(context, mIntent);
+                startWakefulService(context, mIntent);
 
             }
         }

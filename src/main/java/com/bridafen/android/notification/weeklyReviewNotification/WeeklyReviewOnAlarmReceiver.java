@@ -17,8 +17,6 @@ import java.util.Calendar;
 public class WeeklyReviewOnAlarmReceiver extends WakefulBroadcastReceiver {
     private static final String TAG = "WeeklyReviewNotificationScheduler";
 
-    private static final String ACTION_START_NOTIFICATION_SERVICE = "ACTION_START_NOTIFICATION_SERVICE";
-
     @Override
     public void onReceive(Context context, Intent intent) {
         String nTitle,nContent,nActualDate;
@@ -40,9 +38,7 @@ public class WeeklyReviewOnAlarmReceiver extends WakefulBroadcastReceiver {
             if(intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
                 Log.i(TAG,"Inside the Notification on alarm service : "+Calendar.getInstance().getTime());
                 Intent startServiceIntent = WeeklyReviewNotificationService.createIntentStartNotificationService(context, nTitle, nContent, nActualDate, isRecurring);
-                if (startServiceIntent != null) {
-                    startWakefulService(context, startServiceIntent);
-                }
+                startWakefulService(context, startServiceIntent);
                 // Boot broadcasts return here and never reach the direct notification call below.
                 return;
             }
