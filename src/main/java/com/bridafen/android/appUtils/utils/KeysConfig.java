@@ -71,6 +71,7 @@ public class KeysConfig {
     public static final int KEY_APP_PERMISSION_REQUEST_CAMERA_PHOTO = 92;
     public static final String KEY_USER_HAS_NOT_SEEN_LOCATION_PERMISSION = "key_user_has_not_seen_location_permission";
     public static final String KEY_USER_HAS_NOT_SEEN_CAMERA_PERMISSION = "key_user_has_not_seen_camera_permission";
+    public static final String KEY_CURRENT_PHOTO_PATH = KeysConfig.KEY_CURRENT_PHOTO_PATH;
     /**
      * Request code for the symptoms callback. It lives in the same integer space as the other
      * codes here, so keep it different from 91, 92, 187, 924 and 935.

@@ -137,7 +137,7 @@ public class AddViewNoteActivity extends BaseActivity implements UserViewListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+            mCurrentPhotoPath = savedInstanceState.getString(KeysConfig.KEY_CURRENT_PHOTO_PATH);
         }
         //Dependency Injection
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
@@ -438,7 +438,7 @@ public class AddViewNoteActivity extends BaseActivity implements UserViewListene
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("key_current_photo_path", mCurrentPhotoPath);
+        outState.putString(KeysConfig.KEY_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     @Override

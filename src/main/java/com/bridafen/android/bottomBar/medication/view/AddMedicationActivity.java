@@ -162,7 +162,7 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+            mCurrentPhotoPath = savedInstanceState.getString(KeysConfig.KEY_CURRENT_PHOTO_PATH);
         }
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
         sharedPrefsHelper = getSharedPrefsHelper();
@@ -643,7 +643,7 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("key_current_photo_path", mCurrentPhotoPath);
+        outState.putString(KeysConfig.KEY_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     /**

@@ -223,7 +223,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+            mCurrentPhotoPath = savedInstanceState.getString(KeysConfig.KEY_CURRENT_PHOTO_PATH);
         }
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
 
@@ -2711,7 +2711,7 @@ public class QuickLogsActivity extends BaseActivity implements BundleManagerList
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("key_current_photo_path", mCurrentPhotoPath);
+        outState.putString(KeysConfig.KEY_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     // Google Fit:

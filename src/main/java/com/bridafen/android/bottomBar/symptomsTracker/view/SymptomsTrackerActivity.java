@@ -152,7 +152,7 @@ public class SymptomsTrackerActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+            mCurrentPhotoPath = savedInstanceState.getString(KeysConfig.KEY_CURRENT_PHOTO_PATH);
         }
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
         sharedPrefsHelper = getSharedPrefsHelper();
@@ -813,7 +813,7 @@ public class SymptomsTrackerActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("key_current_photo_path", mCurrentPhotoPath);
+        outState.putString(KeysConfig.KEY_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     @Override

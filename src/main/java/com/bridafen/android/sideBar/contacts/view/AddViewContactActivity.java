@@ -121,7 +121,7 @@ public class AddViewContactActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null){
-            mCurrentPhotoPath = savedInstanceState.getString("key_current_photo_path");
+            mCurrentPhotoPath = savedInstanceState.getString(KeysConfig.KEY_CURRENT_PHOTO_PATH);
         }
         ((CwApp) getApplication()).getApplicationComponent().inject(this);
         sharedPrefsHelper = getSharedPrefsHelper();
@@ -540,7 +540,7 @@ public class AddViewContactActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("key_current_photo_path", mCurrentPhotoPath);
+        outState.putString(KeysConfig.KEY_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     @Override
