@@ -71,16 +71,9 @@ public class SurveysTest {
     public void aMultipleChoiceQuestionSavesEveryTickedOption() {
         AppHost.startServer();
         String key = AppHost.signUp("Ann", "ann@example.com", "secret123");
-        SurveysFragment surveys = (SurveysFragment) SideBar.open(SideBar.home(key), R.string.surveys);
-        RecyclerView incomplete = surveys.requireView().findViewById(R.id.recycler_view_incomplete_surveys);
-        assertTrue(AppHost.runUntil(() -> SideBar.row(incomplete, "Sleep and energy") != null));
-        Activity survey = SideBar.tapAndStart(SideBar.row(incomplete, "Sleep and energy").findViewById(R.id.survey_layout));
+        Activity survey = openTheMultipleChoiceQuestion(key);
         TextView question = survey.findViewById(R.id.survey_question);
         RecyclerView options = survey.findViewById(R.id.recyclerview_survey_answers);
-        assertTrue(AppHost.runUntil(() -> question.getText().toString().equals("How many hours do you usually sleep?")));
-        SideBar.row(options, "6 to 8").findViewById(R.id.layout_survey_answer).performClick();
-        survey.findViewById(R.id.bt_next).performClick();
-        assertTrue(AppHost.runUntil(() -> question.getText().toString().equals("What helps you rest?")));
 
         // Ticking a second option keeps the first; ticking one again clears it.
         for (String option : new String[]{"Reading", "Music", "Meditation", "Music"}) {
@@ -99,7 +92,17 @@ public class SurveysTest {
     @Test
     public void clearingEveryTickedOptionDisablesSubmit() {
         AppHost.startServer();
-        String key = AppHost.signUp("Ann", "ann@example.com", "secret123");
+        Activity survey = openTheMultipleChoiceQuestion(AppHost.signUp("Ann", "ann@example.com", "secret123"));
+        RecyclerView options = survey.findViewById(R.id.recyclerview_survey_answers);
+
+        SideBar.row(options, "Reading").findViewById(R.id.layout_survey_answer).performClick();
+        assertTrue(survey.findViewById(R.id.bt_next).isClickable());
+        SideBar.row(options, "Reading").findViewById(R.id.layout_survey_answer).performClick();
+        assertFalse(survey.findViewById(R.id.bt_next).isClickable());
+    }
+
+    /** Opens "Sleep and energy" from the side bar and answers the first question to reach the second. */
+    private static Activity openTheMultipleChoiceQuestion(String key) {
         SurveysFragment surveys = (SurveysFragment) SideBar.open(SideBar.home(key), R.string.surveys);
         RecyclerView incomplete = surveys.requireView().findViewById(R.id.recycler_view_incomplete_surveys);
         assertTrue(AppHost.runUntil(() -> SideBar.row(incomplete, "Sleep and energy") != null));
@@ -110,10 +113,6 @@ public class SurveysTest {
         SideBar.row(options, "6 to 8").findViewById(R.id.layout_survey_answer).performClick();
         survey.findViewById(R.id.bt_next).performClick();
         assertTrue(AppHost.runUntil(() -> question.getText().toString().equals("What helps you rest?")));
-
-        SideBar.row(options, "Reading").findViewById(R.id.layout_survey_answer).performClick();
-        assertTrue(survey.findViewById(R.id.bt_next).isClickable());
-        SideBar.row(options, "Reading").findViewById(R.id.layout_survey_answer).performClick();
-        assertFalse(survey.findViewById(R.id.bt_next).isClickable());
+        return survey;
     }
 }
