@@ -410,14 +410,14 @@ public class ApiClient {
 
     // Saved New Medication
     Observable<SavedResponse> requestAddMedication(String language, String authorization, String timeZone,
-                                                   String name, int quantity, String unit, String start,
+                                                   String name, float quantity, String unit, String start,
                                                    String end, String frequency, boolean reminder,
                                                    JsonArray reminderTimes, int interval, JsonArray days, String note,
                                                    String photo)
     {
 
         // The time zone goes to addMedication as its own argument and is not part of the JSON body.
-        // Quantity is an int here, while logging a dose takes a double.
+        // Quantity is a float here, as the dose screen holds it, while logging a dose takes a double.
         JsonObject param = JsonObjectUtil.createJsonObjectForMedications(name, quantity, unit, start, end,
                 frequency, reminder, reminderTimes, interval, days, note, photo);
 
@@ -430,7 +430,7 @@ public class ApiClient {
 
     //Update Medication
     Observable<SavedResponse> requestUpdateMedication(String language, String authorization, String timeZone, String medicineId,
-                                                      String name, int quantity, String unit,
+                                                      String name, float quantity, String unit,
                                                       String start, String end,
                                                       String frequency, boolean reminder, JsonArray reminderTimes,
                                                       int interval, JsonArray days, String note,

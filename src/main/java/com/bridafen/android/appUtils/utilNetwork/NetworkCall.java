@@ -195,12 +195,11 @@ public class NetworkCall {
     }
 
     /**
-     * amount and interval are ints, so a fractional amount
-     * cannot be expressed here. An amount of 2 goes out as 2 with medicationDosageUnit as a
-     * separate String. reminder is a primitive boolean, and the reminder times and
-     * selected days are JsonArrays passed as given.
+     * amount is a float, so a fractional amount such as 2.5 goes out as typed and 2 goes out
+     * as 2.0, with medicationDosageUnit as a separate String. reminder is a primitive boolean,
+     * and the reminder times and selected days are JsonArrays passed as given.
      */
-    public Observable<SavedResponse> getObservableAddMedication(String language, String authorization, String timeZone, String medicationName, int amount,
+    public Observable<SavedResponse> getObservableAddMedication(String language, String authorization, String timeZone, String medicationName, float amount,
                                                                 String medicationDosageUnit, String start, String end, String frequency,
                                                                 boolean reminder, JsonArray reminderTimes, int interval,
                                                                 JsonArray medicationSelectedDays, String note, String photo) {
@@ -215,7 +214,7 @@ public class NetworkCall {
      * methods otherwise share their argument list, so keep them in step.
      */
     public Observable<SavedResponse> getObservableUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName,
-                                                                   int amount, String medicationDosageUnit, String start, String end,
+                                                                   float amount, String medicationDosageUnit, String start, String end,
                                                                    String frequency, boolean reminder, JsonArray reminderTimes, int interval,
                                                                    JsonArray medicationSelectedDays, String note, String photo) {
         return apiClient.requestUpdateMedication(language, authorization, timeZone, medicationId, medicationName, amount,

@@ -56,7 +56,7 @@ public class JsonObjectUtil {
         return reminderJsonObject;
     }
 
-    public static JsonObject createJsonObjectForMedications(String name, int amount, String unit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimesArray, int interval, JsonArray daysArray, String note, String uuid){
+    public static JsonObject createJsonObjectForMedications(String name, float amount, String unit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimesArray, int interval, JsonArray daysArray, String note, String uuid){
 
         JsonObject reminderJsonObject = new JsonObject();
 

@@ -29,7 +29,7 @@ public class MedicationModel implements MedicationModelListener{
      * arguments must keep NetworkCall's exact order; a swap still compiles.
      */
     @Override
-    public Observable<SavedResponse> initUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo) {
+    public Observable<SavedResponse> initUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName, float amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo) {
         return networkCall.getObservableUpdateMedication(language,authorization,timeZone,medicationId,medicationName,amount,medicationDosageUnit,start,end,frequency,reminder,reminderTimes,interval,medicationSelectedDays,note,photo);
     }
 
@@ -42,7 +42,7 @@ public class MedicationModel implements MedicationModelListener{
      * Add takes no medicationId, unlike update.
      */
     @Override
-    public Observable<SavedResponse> initAddMedication(String language, String authorization, String timeZone, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo) {
+    public Observable<SavedResponse> initAddMedication(String language, String authorization, String timeZone, String medicationName, float amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo) {
         return networkCall.getObservableAddMedication(language,authorization,timeZone,medicationName,amount,medicationDosageUnit,start,end,frequency,reminder,reminderTimes,interval,medicationSelectedDays,note,photo);
     }
 

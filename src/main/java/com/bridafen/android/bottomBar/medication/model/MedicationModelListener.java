@@ -12,9 +12,9 @@ import io.reactivex.Observable;
  * and JsonArrays, so keep implementations and callers in the same order.
  */
 public interface MedicationModelListener {
-    Observable<SavedResponse> initUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo);
+    Observable<SavedResponse> initUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName, float amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo);
     Observable<SavedResponse> initDeleteMedication(String language, String authorization, String medicationId);
-    Observable<SavedResponse> initAddMedication(String language, String authorization, String timeZone, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note,String photo);
+    Observable<SavedResponse> initAddMedication(String language, String authorization, String timeZone, String medicationName, float amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note,String photo);
     Observable<AllMedicationsResult> initGetAllMedicationsWithProgram(String language, String program, String page);
     Observable<AllMedicationsResult> initGetAllMedicationsWithSearch(String language,String query);
     Observable<AllMedicationsResult> initGetAllMedicationsWithProgramSearch(String language, String program, String query);

@@ -56,7 +56,7 @@ public class MedicationPresenter implements MedicationPresenterListener {
 
 	@Override
 	public void performUpdateMedication(String language, String authorization, String timeZone, String medicationId,
-	                                     String medicationName, int amount, String medicationDosageUnit, String start, String end,
+	                                     String medicationName, float amount, String medicationDosageUnit, String start, String end,
 	                                     String frequency, boolean reminder, JsonArray reminderTimes, int interval,
 	                                     JsonArray medicationSelectedDays, String note, String photo) {
 		// No scheduler is set here, so the callbacks below run on whatever thread the model's
@@ -116,7 +116,7 @@ public class MedicationPresenter implements MedicationPresenterListener {
 
 	@Override
 	public void performAddMedication(String language, String authorization, String timeZone,
-	                                 String medicationName, int amount, String medicationDosageUnit, String start, String end,
+	                                 String medicationName, float amount, String medicationDosageUnit, String start, String end,
 	                                 String frequency, boolean reminder, JsonArray reminderTimes, int interval,
 	                                 JsonArray medicationSelectedDays, String note, String photo) {
 		Observable<SavedResponse> observable = medicationModel

@@ -17,11 +17,11 @@ public interface MedicationPresenterListener {
 
 	void setMedicationView(MedicationListingsListener iMedicationListings);
 
-	void performUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo);
+	void performUpdateMedication(String language, String authorization, String timeZone, String medicationId, String medicationName, float amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo);
 
 	void performDeleteMedication(String language, String authorization, String medicationId);
 
-	void performAddMedication(String language, String authorization, String timeZone, String medicationName, int amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo);
+	void performAddMedication(String language, String authorization, String timeZone, String medicationName, float amount, String medicationDosageUnit, String start, String end, String frequency, boolean reminder, JsonArray reminderTimes, int interval, JsonArray medicationSelectedDays, String note, String photo);
 
 	void performGetAllMedicationWithProgram(String language, String program, String page);
 

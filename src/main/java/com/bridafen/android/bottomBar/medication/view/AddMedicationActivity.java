@@ -464,14 +464,13 @@ public class AddMedicationActivity extends BaseActivity implements View.OnClickL
         if (isAllTimeSelected) {
             operationInProgress();
             if (isBundle) {
-                // The (int) cast drops the fraction of the dose: 2.5 is sent as 2.
                 presenter.performUpdateMedication(sharedPrefsHelper.getAppLanguage(), sharedPrefsHelper.getApiKey()
-                        , timeZone, String.valueOf(medicationId), medicationName, (int) doseAmount,
+                        , timeZone, String.valueOf(medicationId), medicationName, doseAmount,
                         doseUnit, startDate, endDate, frequencyToServer, isReminderSelected, reminderTimes,
                         dailyInterval, daysReminderArray, etNote.getText().toString(), toBase64(bitmap));
             } else {
                 presenter.performAddMedication(sharedPrefsHelper.getAppLanguage(), sharedPrefsHelper.getApiKey()
-                        , timeZone, medicationName,  (int) doseAmount,
+                        , timeZone, medicationName,  doseAmount,
                         doseUnit, startDate, endDate, frequencyToServer, isReminderSelected, reminderTimes,
                         dailyInterval, daysReminderArray, etNote.getText().toString(), toBase64(bitmap));
             }

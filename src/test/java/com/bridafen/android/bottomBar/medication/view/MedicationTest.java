@@ -163,6 +163,21 @@ public class MedicationTest {
         assertTrue(AppHost.runUntil(() -> list.findViewById(R.id.tv_no_medications).getVisibility() == View.VISIBLE));
     }
 
+    @Test
+    public void aFractionalDoseIsSavedAsTyped() {
+        addOnServer("Tamoxifen", "2024-01-10", null);
+        MedicationActivity list = AppHost.launch(MedicationActivity.class, new Intent());
+        AddMedicationActivity edit = openFromList(list, list.findViewById(R.id.recyclerview_current_medications));
+        edit.findViewById(R.id.layout_medication_dose).performClick();
+        Dialog dose = ShadowDialog.getLatestDialog();
+        dose.findViewById(R.id.layout_milligram).performClick();
+        ((EditText) dose.findViewById(R.id.et_dosage)).setText("2.5");
+        dose.findViewById(R.id.bt_primary).performClick();
+        edit.findViewById(R.id.bt_primary).performClick();
+        assertTrue(AppHost.runUntil(edit::isFinishing));
+        assertEquals(2.5, medicationsOnServer().get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+    }
+
     /** Taps the list's first current medication and starts the edit screen it opens. */
     private AddMedicationActivity openFromList(MedicationActivity list, RecyclerView current) {
         assertTrue(AppHost.runUntil(() -> current.getChildCount() == 1));
