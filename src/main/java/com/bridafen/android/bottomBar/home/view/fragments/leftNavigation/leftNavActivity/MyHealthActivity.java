@@ -366,6 +366,8 @@ public class MyHealthActivity extends BaseActivity implements View.OnClickListen
         if (userProfileData.isStatus()) {
 
             List<UserDiagnosesData> diagnoses = userProfileData.getDiagnoses();
+            // The stored condition stays cleared unless inflatePrimaryConditions finds a primary.
+            getSharedPrefsHelper().setWaveUserCondition("");
             if (diagnoses != null && diagnoses.size() > 0) {
 
                 // check if it has primary
@@ -407,6 +409,7 @@ public class MyHealthActivity extends BaseActivity implements View.OnClickListen
         primaryConditionData = new UserDiagnosesData();
         primaryConditionData = diagnoses.get(primaryIndex);
         tvPrimaryConditionName.setText(primaryConditionData.getName());
+        getSharedPrefsHelper().setWaveUserCondition(primaryConditionData.getName());
         if (primaryConditionData.isCancer())
             imgConditionArrow.setVisibility(View.VISIBLE);
         else

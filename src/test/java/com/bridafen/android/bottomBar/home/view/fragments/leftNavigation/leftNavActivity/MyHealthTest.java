@@ -107,6 +107,27 @@ public class MyHealthTest {
     }
 
     @Test
+    public void theStoredConditionFollowsThePrimaryMadeAndRemoved() {
+        JsonObject arthritis = new JsonObject();
+        arthritis.addProperty("condition_id", 20);
+        AppHost.call("POST", "v3/profile/diagnosis", key, arthritis);
+        JsonObject migraine = new JsonObject();
+        migraine.addProperty("condition_id", 0);
+        migraine.addProperty("condition_name", "Migraine");
+        AppHost.call("POST", "v3/profile/diagnosis", key, migraine);
+        MyHealthActivity health = openMyHealth();
+
+        row(health.findViewById(R.id.recycler_view_secondary_conditions)).findViewById(R.id.bt_make_primary).performClick();
+        assertTrue(AppHost.runUntil(() -> "Migraine".equals(text(health, R.id.tv_condition_name))));
+        assertEquals("Migraine", AppHost.prefs().getWaveUserCondition());
+
+        health.findViewById(R.id.img_remove_condition).performClick();
+        SideBar.confirm();
+        assertTrue(AppHost.runUntil(() -> diagnoses().size() == 1 && health.findViewById(R.id.layout_progress).getVisibility() != View.VISIBLE));
+        assertEquals("", AppHost.prefs().getWaveUserCondition());
+    }
+
+    @Test
     public void aConditionPickedAfterAFailedProfileFetchCanBeRemoved() {
         AppHost.useAccount("no-longer-valid", "Ann");
         MyHealthActivity health = AppHost.launch(MyHealthActivity.class, new Intent());
