@@ -143,7 +143,7 @@ public class UWReviewDatabase extends SQLiteOpenHelper {
                 uwReviewAnswers.setAnswerPosition(cursor.getInt(cursor.getColumnIndex(UW_REVIEW_ANSWER_POSITION)));
                 uwReviewAnswers.setAnswerValue(cursor.getInt(cursor.getColumnIndex(UW_REVIEW_ANSWER_VALUE)));
                 uwReviewAnswers.setAnswerId(cursor.getInt(cursor.getColumnIndex(UW_REVIEW_ANSWER_ID)));
-                uwReviewAnswers.setAnswerId(cursor.getInt(cursor.getColumnIndex(UW_REVIEW_WEEK_IDENTIFIER)));
+                uwReviewAnswers.setWeekIdentifier(cursor.getInt(cursor.getColumnIndex(UW_REVIEW_WEEK_IDENTIFIER)));
 
                 // Add record to arraylist
                 savedReviewList.add(uwReviewAnswers);

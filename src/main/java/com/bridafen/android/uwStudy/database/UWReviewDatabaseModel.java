@@ -10,6 +10,7 @@ public class UWReviewDatabaseModel {
     private int answerPosition;
     private int answerValue;
     private int answerId;
+    private int weekIdentifier;
 
     public int getSection() {
         return section;
@@ -49,5 +50,13 @@ public class UWReviewDatabaseModel {
 
     public void setAnswerId(int answerId) {
         this.answerId = answerId;
+    }
+
+    public int getWeekIdentifier() {
+        return weekIdentifier;
+    }
+
+    public void setWeekIdentifier(int weekIdentifier) {
+        this.weekIdentifier = weekIdentifier;
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridafen.android.AppHost;
 import com.bridafen.android.R;
 import com.bridafen.android.appUtils.utils.DateFormatter;
+import com.bridafen.android.appUtils.utils.InitializeAppFolder;
 import com.bridafen.android.appUtils.utils.UserDateTimeZone;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 
 /**
@@ -147,6 +151,24 @@ public class UwWeeklyReviewTest {
         Dialog again = startThisWeek(reviews);
         ImageView fifth = again.findViewById(R.id.img_eleven_scale_fifth);
         assertEquals(R.drawable.checked_circle, shadowOf(fifth.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void reopeningSavedAnswersKeepsTheChosenAnswerIds() {
+        UwWeeklyReviewsActivity reviews = AppHost.launch(UwWeeklyReviewsActivity.class, new Intent());
+        Dialog review = startThisWeek(reviews);
+        answer(review, R.id.layout_eleven_scale_fifth);
+        review.findViewById(R.id.img_exit).performClick();
+        // Reopened from the saved answers and left again, so what was loaded is saved once more.
+        startThisWeek(reviews).findViewById(R.id.img_exit).performClick();
+
+        File saved = new File(InitializeAppFolder.initializeDirectory(reviews, "UWReviews"), "UWReview.db");
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(saved.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor row = db.rawQuery("SELECT Answer_Id FROM UWReviewTable WHERE Question_Id = ?", new String[]{"1A"})) {
+            assertTrue(row.moveToFirst());
+            // The fifth row of the first question is its answer with id 5.
+            assertEquals(5, row.getInt(0));
+        }
     }
 
     @Test
