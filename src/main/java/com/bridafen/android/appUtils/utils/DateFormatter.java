@@ -25,10 +25,10 @@ public class DateFormatter {
     private final static String TAG = "DateFormatter";
 
     public static SimpleDateFormat getSimpleDateInNewServerFormat() {
-        // The quoted 'Z' is matched as a plain letter, not as a zone, so the value is read in the
-        // device's default zone. S is a millisecond field, so the six fraction digits are read as
-        // one millisecond count.
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH);
+        // Only parsed. The server writes "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'" in UTC; parsing stops
+        // before the fraction (S would read its six digits as milliseconds) and the "Z", so the
+        // whole seconds are read in the device's default zone.
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
     }
 
     public static SimpleDateFormat getTimeFromDate() {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.bridafen.android.AppHost;
 import com.bridafen.android.R;
@@ -26,7 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
+import java.util.Locale;
 
 /** A calendar entry's detail screen, opened from the calendar: shown, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +106,19 @@ public class CalendarEntryDetailTest {
         assertTrue(AppHost.runUntil(detail::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertEquals(0, conditionLogs().size());
+    }
+
+    @Test
+    public void showsTheMinuteTheEntryWasLoggedAt() {
+        // The server writes the fraction in microseconds; .999999 must not move the shown minute.
+        Instant logged = Instant.now().truncatedTo(ChronoUnit.MINUTES).plusNanos(999_999_000);
+        JsonObject condition = new JsonObject();
+        condition.addProperty("date", logged.toString());
+        AppHost.call("PUT", "v3/logs/condition/" + conditionLogs().get(0).getAsJsonObject().get("id").getAsInt(), apiKey, condition);
+
+        CalendarViewDetailActivity detail = openFromCalendar();
+        assertEquals(DateTimeFormatter.ofPattern("MMM dd, yyyy '-' h:mm a", Locale.ENGLISH).format(logged.atZone(ZoneId.systemDefault())),
+                ((TextView) detail.findViewById(R.id.tv_user_date_time)).getText().toString());
     }
 
     /** Opens the calendar tab, taps the feeling entry and starts the detail screen the tap asks for. */
