@@ -193,11 +193,14 @@ public class AddViewNoteActivity extends BaseActivity implements UserViewListene
             if (location != null) {
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
-                try {
-                    getLocationBasedOnLatLong(latitude, longitude);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                // The lookup blocks on the network, so it runs off the main thread.
+                new Thread(() -> {
+                    try {
+                        getLocationBasedOnLatLong(latitude, longitude);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }).start();
             } else {
                 Log.i(TAG, "Location : null");
             }
@@ -213,7 +216,7 @@ public class AddViewNoteActivity extends BaseActivity implements UserViewListene
         //Geocoder may find no address for the location
         if (address != null && !address.isEmpty()) {
             String addressName = address.get(0).getAddressLine(0);
-            etLocation.setText(addressName);
+            runOnUiThread(() -> etLocation.setText(addressName));
         }
     }
 

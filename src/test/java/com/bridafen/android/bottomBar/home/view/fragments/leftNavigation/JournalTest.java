@@ -3,8 +3,15 @@ package com.bridafen.android.bottomBar.home.view.fragments.leftNavigation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridafen.android.AppHost;
 import com.bridafen.android.R;
 import com.bridafen.android.bottomBar.user.view.UserActivity;
+import com.bridafen.android.sideBar.note.AddViewNoteActivity;
+import com.bridafen.android.weather.ShadowLocationServices;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -20,7 +29,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 /** The side bar's journal: adding a note, and viewing, editing and deleting one. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +131,37 @@ public class JournalTest {
         JsonObject stored = notes().get(0).getAsJsonObject();
         assertEquals("Rest day, slept late", stored.get("note").getAsString());
         assertFalse(stored.getAsJsonObject("location").has("name"));
+    }
+
+    @Test
+    @Config(shadows = {ShadowLocationServices.class, PlaceGeocoder.class}, instrumentedPackages = "com.google.android.gms.location")
+    public void aNewNoteGetsTheAddressLookedUpOffTheMainThread() {
+        Location here = new Location("fused");
+        here.setLatitude(47.6);
+        here.setLongitude(-122.3);
+        ReflectionHelpers.setStaticField(ShadowLocationServices.class, "lastLocation", here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        AppHost.useAccount(key, "Ann");
+        Activity add = AppHost.launch(AddViewNoteActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddViewNoteActivity.class));
+
+        EditText location = add.findViewById(R.id.et_location);
+        assertTrue(AppHost.runUntil(() -> location.getText().toString().equals("1 Pine St, Seattle")));
+        assertFalse(PlaceGeocoder.askedOnMainThread);
+    }
+
+    /** A geocoder that finds one address and notes whether it was asked on the main thread. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        static boolean askedOnMainThread;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            askedOnMainThread = Looper.getMainLooper().isCurrentThread();
+            Address address = new Address(Locale.US);
+            address.setAddressLine(0, "1 Pine St, Seattle");
+            return Collections.singletonList(address);
+        }
     }
 
     private JsonArray notes() {
