@@ -118,6 +118,14 @@ public class NotificationInboxActivity extends BaseActivity implements View.OnCl
         operationCurrent();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.disposeOperation();
+        }
+        super.onDestroy();
+    }
+
     private void operationCompleted() {
         presenter.onProgress(View.GONE);
         presenter.onMainLayout(1.0f);

@@ -155,4 +155,10 @@ public class NotificationPresenter implements NotificationPresenterListener {
     public void onMainLayout(float offset) {
         viewListener.onNotificationMainLayout(offset);
     }
+
+    @Override
+    public void disposeOperation() {
+        disposables.clear();
+        disposables.dispose();
+    }
 }

@@ -21,4 +21,6 @@ public interface NotificationPresenterListener {
     void onProgress(int progress);
 
     void onMainLayout(float offset);
+
+    void disposeOperation();
 }

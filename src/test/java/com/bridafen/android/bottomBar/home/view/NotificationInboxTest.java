@@ -19,7 +19,9 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +91,26 @@ public class NotificationInboxTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_mark_as_read).performClick();
         assertTrue(AppHost.runUntil(() -> "Failed".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(inbox.isFinishing());
+    }
+
+    @Test
+    public void aClosedInboxIsNotUpdatedWhenARequestFinishesLater() throws InterruptedException {
+        ActivityController<NotificationInboxActivity> screen = Robolectric.buildActivity(NotificationInboxActivity.class, new Intent()).setup();
+        NotificationInboxActivity inbox = screen.get();
+        assertTrue(AppHost.runUntil(() -> AppHost.findText(inbox.getWindow().getDecorView(), WELCOME) != null));
+
+        inRow(AppHost.findText(inbox.getWindow().getDecorView(), WELCOME), R.id.img_menu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_mark_as_read).performClick();
+        // The server has it read, and the screen is closed before its answer is handled.
+        long end = System.currentTimeMillis() + 10_000;
+        while (!notification("message").get("read").getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertTrue(notification("message").get("read").getAsBoolean());
+        screen.pause().stop().destroy();
+        long settled = System.currentTimeMillis() + 500;
+        AppHost.runUntil(() -> System.currentTimeMillis() > settled);
+        assertNull(AppHost.findText(inbox.findViewById(R.id.layout_read_notifications), WELCOME));
     }
 
     /** Starts the inbox as the home screen's bell does and waits for the list. */
