@@ -99,4 +99,10 @@ public class UwWeeklyReviewPresenter implements UwWeeklyReviewPresenterListener 
         weeklyReviewViewListener.onWeeklyReviewMainLayout(alpha);
     }
 
+    @Override
+    public void disposeOperation() {
+        disposables.clear();
+        disposables.dispose();
+    }
+
 }

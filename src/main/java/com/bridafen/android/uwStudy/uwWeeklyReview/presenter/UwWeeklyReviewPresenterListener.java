@@ -17,4 +17,6 @@ public interface UwWeeklyReviewPresenterListener {
     void setWeeklyReviewProgress(int visibility);
 
     void setWeeklyReviewMainLayout(float alpha);
+
+    void disposeOperation();
 }

@@ -189,6 +189,14 @@ public class UwWeeklyReviewsActivity
         operationInProgress();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (uwWeeklyReviewPresenter != null) {
+            uwWeeklyReviewPresenter.disposeOperation();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Dims the main layout to 0.3 alpha behind the progress view. Each path that calls this should
      * end in operationCompleted, which restores 1.0.

@@ -1801,7 +1801,7 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
     public void onDestroy() {
         super.onDestroy();
 
-        // Databases opened by the cancel helpers are closed here, and four presenters are asked
+        // Databases opened by the cancel helpers are closed here, and five presenters are asked
         // to dispose their operations.
         if (medicationDatabase != null) {
             medicationDatabase.close();
@@ -1825,6 +1825,10 @@ public class UserHomeFragment extends Fragment implements View.OnClickListener, 
 
         if (notificationPresenter != null) {
             notificationPresenter.disposeOperation();
+        }
+
+        if (uwWeeklyReviewPresenter != null) {
+            uwWeeklyReviewPresenter.disposeOperation();
         }
     }
 
