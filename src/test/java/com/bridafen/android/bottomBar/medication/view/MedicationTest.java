@@ -141,13 +141,7 @@ public class MedicationTest {
 
         AddMedicationActivity edit = openFromList(list, current);
         assertEquals(edit.getString(R.string.edit_medication), ((TextView) edit.findViewById(R.id.tv_toolbar_title)).getText().toString());
-        edit.findViewById(R.id.layout_medication_dose).performClick();
-        Dialog dose = ShadowDialog.getLatestDialog();
-        dose.findViewById(R.id.layout_milligram).performClick();
-        ((EditText) dose.findViewById(R.id.et_dosage)).setText("50");
-        dose.findViewById(R.id.bt_primary).performClick();
-        edit.findViewById(R.id.bt_primary).performClick();
-        assertTrue(AppHost.runUntil(edit::isFinishing));
+        saveDoseInMilligrams(edit, "50");
         JsonObject stored = medicationsOnServer().get(0).getAsJsonObject();
         assertEquals("Tamoxifen", stored.get("name").getAsString());
         assertEquals(50, stored.get("amount").getAsInt());
@@ -167,15 +161,19 @@ public class MedicationTest {
     public void aFractionalDoseIsSavedAsTyped() {
         addOnServer("Tamoxifen", "2024-01-10", null);
         MedicationActivity list = AppHost.launch(MedicationActivity.class, new Intent());
-        AddMedicationActivity edit = openFromList(list, list.findViewById(R.id.recyclerview_current_medications));
+        saveDoseInMilligrams(openFromList(list, list.findViewById(R.id.recyclerview_current_medications)), "2.5");
+        assertEquals(2.5, medicationsOnServer().get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+    }
+
+    /** Enters the dose in milligrams on the edit screen and saves it. */
+    private static void saveDoseInMilligrams(AddMedicationActivity edit, String dosage) {
         edit.findViewById(R.id.layout_medication_dose).performClick();
         Dialog dose = ShadowDialog.getLatestDialog();
         dose.findViewById(R.id.layout_milligram).performClick();
-        ((EditText) dose.findViewById(R.id.et_dosage)).setText("2.5");
+        ((EditText) dose.findViewById(R.id.et_dosage)).setText(dosage);
         dose.findViewById(R.id.bt_primary).performClick();
         edit.findViewById(R.id.bt_primary).performClick();
         assertTrue(AppHost.runUntil(edit::isFinishing));
-        assertEquals(2.5, medicationsOnServer().get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
     }
 
     /** Taps the list's first current medication and starts the edit screen it opens. */
