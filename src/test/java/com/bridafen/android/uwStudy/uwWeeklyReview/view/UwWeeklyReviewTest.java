@@ -151,17 +151,9 @@ public class UwWeeklyReviewTest {
         Dialog again = startThisWeek(reviews);
         ImageView fifth = again.findViewById(R.id.img_eleven_scale_fifth);
         assertEquals(R.drawable.checked_circle, shadowOf(fifth.getDrawable()).getCreatedFromResId());
-    }
 
-    @Test
-    public void reopeningSavedAnswersKeepsTheChosenAnswerIds() {
-        UwWeeklyReviewsActivity reviews = AppHost.launch(UwWeeklyReviewsActivity.class, new Intent());
-        Dialog review = startThisWeek(reviews);
-        answer(review, R.id.layout_eleven_scale_fifth);
-        review.findViewById(R.id.img_exit).performClick();
-        // Reopened from the saved answers and left again, so what was loaded is saved once more.
-        startThisWeek(reviews).findViewById(R.id.img_exit).performClick();
-
+        // Left again, so what was loaded is saved once more, with the chosen answer's own id.
+        again.findViewById(R.id.img_exit).performClick();
         File saved = new File(InitializeAppFolder.initializeDirectory(reviews, "UWReviews"), "UWReview.db");
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(saved.getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor row = db.rawQuery("SELECT Answer_Id FROM UWReviewTable WHERE Question_Id = ?", new String[]{"1A"})) {
